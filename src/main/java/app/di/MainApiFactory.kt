@@ -1,0 +1,20 @@
+package app.di
+
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import api.MainApi
+import api.ApiClientBuilder
+
+/**
+ * Builds the MainApi service from a new Retrofit client each time it is invoked; the bean's Single
+ * kind decides how often that happens.
+ */
+class MainApiFactory : Function2<Scope, ParametersHolder, MainApi> {
+    companion object {
+        val instance = MainApiFactory()
+    }
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): MainApi {
+        return ApiClientBuilder().genRetrofitClient(). create(MainApi::class.java)
+    }
+}

@@ -1,0 +1,19 @@
+package com.welsalia.common;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementers must provide all three methods; none has a default body.
+ */
+public interface ParamsProvider {
+
+    void isDebug();
+
+    @NotNull
+    void execute();
+
+    /**
+     * 版本号
+     */
+    int getVersionCode();
+}

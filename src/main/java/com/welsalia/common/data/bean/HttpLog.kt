@@ -1,0 +1,28 @@
+package com.welsalia.common.data.bean
+
+import com.qmuiteam.qmui.widget.section.a_2
+
+data class HttpLog(
+    val reqTime: Long,
+    val request: String,
+    val responseTime: Long,
+    val response: String?
+) : a_2.a_3<HttpLog> {
+    /**
+     * copy() is shallow, but all fields are immutable values, so snapshots match.
+     */
+    override fun cloneForDiff(): HttpLog {
+        return copy()
+    }
+
+    /**
+     * Item identity equals full content, so any changed field counts as a new item.
+     */
+    override fun isSameItem(newItem: HttpLog?): Boolean {
+        return isSameContent(newItem)
+    }
+
+    override fun isSameContent(newItem: HttpLog?): Boolean {
+        return this == newItem
+    }
+}

@@ -1,0 +1,26 @@
+package com.welsalia.common.module.mine.crash
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.arch.BaseActivity
+import com.welsalia.common.databinding.AhzyActivityCrashLogBinding
+
+class AhzyCrashActivity : BaseActivity<AhzyActivityCrashLogBinding>() {
+    override fun initView(bundle: Bundle?) {
+        // The crash text comes from the "crash_log" extra; if it is missing, the copy button
+        // copies null and the log view shows empty.
+        val msg = intent.getStringExtra("crash_log")
+        topBar?.n("崩溃信息")
+        topBar?.i(View.generateViewId(), "复制")?.setOnClickListener {
+            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
+                ClipData.newPlainText("crash", msg)
+            )
+        }
+        getBinding().crashLog.text = msg
+        setTitle("崩溃日志")
+    }
+}

@@ -1,0 +1,44 @@
+package com.welsalia.jbh.common
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.common.AccountManager
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.jbh.module.mine.vip.VipFragment
+import toast.ToastUtils
+import logging.AppLogger
+
+/**
+ * 检查是否是会员状态的执行工具
+ */
+class VipGateAction(
+    private val vipObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,
+    private val helper: RewardAdHelper,
+    private val action: () -> Unit,
+) : () -> Unit {
+    /**
+     * Runs action at once for members. Otherwise it opens VipFragment inside
+     * FragmentContainActivity and defers action to the VIP result callback.
+     */
+    override fun invoke() {
+        val context: FragmentActivity = helper.activity
+        if (!AccountManager.isVip(context)) {
+            ToastUtils.show(context, "该功能需要会员")
+            // 已有一次开通请求在等待结果
+            if (vipObserver.successCallback != null) {
+                AppLogger.log("please wait for the topup result")
+            } else {
+                vipObserver.successCallback = action
+                // Clears any fail callback left over from an earlier request so it cannot fire for
+                // this launch.
+                vipObserver.failCallback = null
+                val intent = Intent(context, FragmentContainActivity::class.java)
+                intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
+                vipObserver.mGetResultLauncher.launch(intent)
+            }
+        } else {
+            action.invoke()
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package com.welsalia.jbh.module.draw
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.welsalia.jbh.R
+import com.welsalia.jbh.databinding.FragmentDrawBinding
+import com.welsalia.jbh.module.base.MYBaseFragment
+import com.welsalia.jbh.util.StatusBarUtils
+import com.welsalia.jbh.util.loadBitmap
+import com.welsalia.sticker.DeleteIconEvent
+import com.welsalia.sticker.EditIconEvent
+import com.bumptech.glide.Glide
+import app.draw.GridOverlay
+import app.draw.OnColorChangedListener
+import event.ContinueWorkEvent
+import event.EditBPImageModelEvent
+import helper.dp
+import helper.screenWidth
+import helper.setupFullscreen
+import kotlinx.coroutines.launch
+import log.AppLogger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import sticker.BitmapStickerIcon
+import sticker.DrawableSticker
+import sticker.ScaleIconEvent
+import sticker.TextSticker
+import task.DrawBitmapTask
+
+//主绘图页面
+class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
+
+    override val viewModel: DrawViewModel by viewModel()
+
+    /**
+     * The grid overlay is built once, on first use, because it needs requireContext() for the dp
+     * conversion; a 1dp line split into 15 cells.
+     */
+    private val drawPluginLazy = lazy {
+        GridOverlay().apply {
+            gridPaint.color = Color.parseColor("#F2F5EF")
+            gridPaint.strokeWidth = requireContext().dp(1).toFloat()
+            gridPaint.alpha = 200
+            cellCount = 15
+        }
+    }
+
+    /**
+     * setupFullscreen runs before super so the window is already fullscreen when the base fragment
+     * sets up its views.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        setupFullscreen(requireActivity())
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Both the normal layout and the focus mode layout are pushed down by the status bar
+        // height, since fullscreen lets content draw under it.
+        binding.paddingRoot.setPadding(
+            0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0
+        )
+
+        binding.focusModeLayout.setPadding(
+            0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0
+        )
+
+        binding.drawBoardView.setDrawStrokeCountChangeListener(object :
+            OnColorChangedListener {
+            // The stored stroke count is the strokes restored from a continued work (position)
+            // plus the strokes drawn since, so the saved total stays cumulative.
+            override fun strokeCount(count: Int) {
+                viewModel.workEntity.strokeCount.set(viewModel.position + count)
+                // Undo and redo are enabled only while the board has strokes or undone strokes
+                // left.
+                viewModel.canUndo.value = binding.drawBoardView.strokes.isNotEmpty()
+                viewModel.canRedo.value = binding.drawBoardView.undoneStrokes.isNotEmpty()
+            }
+
+        })
+
+        binding.drawBoardView.let {
+            it.addOverlay(drawPluginLazy.value)
+        }
+
+        viewModel.lastPath.observe(viewLifecycleOwner, Observer(PenColorUpdater))
+
+        launch(block = AutoSaveCoroutine(this))
+        viewModel.editTextAction = { it ->
+            val stickerView = binding.stickerView
+            val editBean = (stickerView.handingSticker as? TextSticker)
+
+            val drawable = editBean?.drawable
+
+            val scale: Float = requireContext().resources.displayMetrics.scaledDensity
+            val textSize0 = it.textSize.toFloat() * scale + 1.5f
+            //宽高为0时，设置初始宽高
+            val width = if (it.width <= 0) {
+                // Initial width estimate: characters times scaled text size. For example, 3
+                // characters at 20sp with scale 2 give 121.5, but fewer than 5 characters use a
+                // floor of 4 characters (160), and the result is capped at 90% of the screen
+                // width.
+                val w = it.textCont.length * (scale * it.textSize + 0.5f)
+                val w2 = if (it.textCont.length < 5) {
+                    scale * it.textSize * 4
+                } else {
+                    w
+                }
+                val maxW = screenWidth(requireActivity()) * 0.9
+                val width = if (w2 > maxW) maxW.toInt().toFloat() else w2
+                (width + 0.5f).toInt()
+            } else it.width
+
+            val height = if (it.height <= 0) {
+                // Without a stored height, the text is laid out centered at the computed width and
+                // the layout's height is used, so wrapped lines are counted.
+                val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+                textPaint.textSize = textSize0
+                val staticLayout = StaticLayout(
+                    it.textCont,
+                    textPaint,
+                    width,
+                    Layout.Alignment.ALIGN_CENTER, 1f, 0f, true
+                )
+                val height = staticLayout.height
+                height
+            } else it.height
+
+            val initDrawable = drawable ?: BitmapDrawable(
+                requireActivity().resources,
+                Bitmap.createBitmap(
+                    width, height, Bitmap.Config.ARGB_8888
+                )
+            ).apply {
+                intrinsicWidth
+                intrinsicHeight
+            }
+
+            val drawer = TextSticker(
+                requireActivity(), initDrawable
+            )
+
+            val icon2 = BitmapStickerIcon(
+                ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_del), 0
+            ).apply {
+                // The icon order in the list below is delete, edit, copy/scale; the second
+                // argument of each icon sets its position.
+                this.iconEvent = DeleteIconEvent()
+            }
+            val icon0 = BitmapStickerIcon(
+                ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_copy), 1
+            ).apply {
+                // The scale icon limits the sticker width to between 50dp and 90% of the screen
+                // width, matching the cap on the initial width.
+                this.iconEvent = ScaleIconEvent(
+                    true,
+                    false,
+                    requireContext().dp(50),
+                    (screenWidth(requireContext()) * 0.9).toInt(),
+                    0,
+                    0
+                )
+            }
+
+            val icon1 = BitmapStickerIcon(
+                ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_edit), 3
+            ).apply {
+                this.iconEvent = EditIconEvent()
+            }
+
+            drawer.icons = listOf(icon2, icon1, icon0)
+            drawer.text = it.textCont
+            if (!it.textColor.isNullOrEmpty()) {
+                drawer.textColor = it.textColor
+                drawer.textPaint.color = Color.parseColor(drawer.textColor)
+            }
+
+            drawer.textPaint.textSize = drawer.scaleTextSize(it.textSize.toFloat())
+            drawer.maxTextSize = drawer.textPaint.textSize
+            drawer.scaleTextSize(it.textSize.toFloat())
+            drawer.textPaint.textSize = drawer.scaleTextSize(it.textSize.toFloat())
+            drawer.minTextSize = drawer.textPaint.textSize
+            drawer.isFlippedHorizontally = it.flippedHorizontally
+            if (!it.textFamily.isNullOrEmpty()) {
+                drawer.setFontFamily(it.textFamily)
+            }
+            drawer.resizeText()
+            if (it.update == true && binding.stickerView.handingSticker != null) {
+                stickerView.replace(drawer)
+                if (drawable != null) {
+                    drawer.updateSize(drawable.bounds.width(), 0)
+                }
+            } else {
+                if (it.points?.isNotEmpty() == true) {
+                    drawer.applyPoints(it.points)
+                }
+                stickerView.addSticker(drawer)
+            }
+        }
+
+        // Registered at the end of setup because the sticky events below are delivered at once on
+        // registration and need the views and the view model ready. This is paired with unregister
+        // in onDestroy.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun clearAutoSaveWork() {
+        val sp = requireContext().getSharedPreferences(
+            requireContext().packageName,
+            Context.MODE_PRIVATE
+        )
+        // commit() writes synchronously, so the auto-saved work is gone before the base class
+        // continues.
+        sp.edit().remove("auto_save_work").commit()
+        super.clearAutoSaveWork()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
+        val it = editBPImageModelEvent.bpImageBean
+        AppLogger.debug("===addBPImageModel===")
+
+        // Paths containing "http" are loaded through Glide into a sticker target. Any other path
+        // is treated as a drawable resource name.
+        if (it.photoPath?.contains("http")?.not() == false) {
+            val target = StickerBitmapTarget(it, this)
+            Glide.with(requireContext()).asBitmap().load(it.photoPath).into(target)
+        } else {
+            val res = resources.getIdentifier(
+                it.photoPath, "drawable", requireContext().packageName
+            )
+            val drawableSticker = DrawableSticker(AppCompatResources.getDrawable(requireContext(), res))
+            val sticker = binding.stickerView
+            // Each new image sticker is offset by 10dp per existing DrawableSticker plus a 20dp
+            // base, so repeated additions do not stack exactly. Two existing stickers give 40dp.
+            val stickerCount = sticker.allSticker.count { it is DrawableSticker }
+            drawableSticker.initialOffset =
+                stickerCount * requireContext().dp(10).toFloat() + 2 * requireContext().dp(
+                    10
+                )
+                    .toFloat()
+            drawableSticker.isFlippedHorizontally = it.flippedHorizontally
+            // mutate() keeps the alpha change from affecting other users of the same resource
+            // drawable.
+            drawableSticker.drawable.mutate().alpha = 100
+
+            drawableSticker.apply {
+                if (it.points?.isNotEmpty() == true) {
+                    applyPoints(it.points)
+                }
+            }
+            sticker.addSticker(drawableSticker)
+        }
+        // The sticky event is removed after handling so it is not delivered again when the
+        // fragment registers next time.
+        EventBus.getDefault().removeStickyEvent(editBPImageModelEvent)
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun continueWork(continueWorkEvent: ContinueWorkEvent) {
+        viewModel.workEntity.apply {
+            val autoSaveWork = continueWorkEvent.drawingWorkEntity
+            id = autoSaveWork.id
+            drawing = autoSaveWork.drawing
+            title = autoSaveWork.title
+            desc = autoSaveWork.desc
+            strokeCount.set(autoSaveWork.strokeCount.get())
+        }
+        // position records the restored stroke count, which the stroke listener adds new strokes
+        // on top of.
+        viewModel.position = viewModel.workEntity.strokeCount.get()
+        requireContext().loadBitmap(viewModel.workEntity.drawing)?.let {
+            // The saved drawing is drawn after a 1 s delay, giving the board time to be laid out
+            // first.
+            binding.drawBoardView.postDelayed(DrawBitmapTask(this, it), 1000)
+        }
+        EventBus.getDefault().removeStickyEvent(continueWorkEvent)
+    }
+
+}

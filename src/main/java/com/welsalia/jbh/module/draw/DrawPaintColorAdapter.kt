@@ -1,0 +1,23 @@
+package com.welsalia.jbh.module.draw
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.jbh.R
+import com.welsalia.jbh.data.bean.DrawPaintColor
+import app.list.listeners.ItemClickListener
+
+/**
+ * Color swatch list adapter. Item clicks go to the given listener, and 19 is the data binding
+ * variable id for each item.
+ */
+class DrawPaintColorAdapter(
+    paintClickListener: ItemClickListener, itemCallback: DiffUtil.ItemCallback<DrawPaintColor>
+) : CommonAdapter<DrawPaintColor>(
+    // 列表项的数据绑定变量 id
+    19, itemCallback = itemCallback, clickListener = paintClickListener
+) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_select_color
+    }
+}

@@ -1,0 +1,63 @@
+package com.welsalia.jbh.module.draw
+
+import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import androidx.databinding.ObservableField
+import com.welsalia.jbh.R
+import com.welsalia.jbh.databinding.DialogEraserSelectBinding
+import com.welsalia.jbh.databinding.FragmentDrawBinding
+import com.rainy.dialog.CommonBindDialog
+import app.draw.CustomDrawPaint
+import util.DimenUtil
+
+/**
+ * Configures the eraser-selection dialog. Passed as the dialog's setup function, so invoke runs
+ * once when the dialog is built.
+ */
+class EraserDialogBinder(private val fragment: DrawFragment) :
+    (CommonBindDialog<DialogEraserSelectBinding>) -> Unit {
+    /**
+     * Width ratio 0.9 and the layout are set before the binding callback C is assigned, so the
+     * callback sees the eraser layout.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogEraserSelectBinding>) {
+        dialog.m(R.layout.dialog_eraser_select)
+        dialog.j(0.9f)
+        dialog.r = EraserDialogAction.INSTANCE
+        // Preview stroke, with base = 10dp in px: starts at (4b, 6b) and curves 22b to the right,
+        // ending level. At b = 30px that is (120,180) to (780,180). The paint is the selected
+        // custom paint, drawn with ADD blending and no dither. first throws if no custom paint is
+        // selected. Sliders edit the main board's paint, and the preview callback redraws on alpha
+        // or size changes. The last argument 0 marks the eraser variant for the size and alpha
+        // listeners.
+        dialog.C = { binding, _ ->
+            val previewPath = Path()
+            val baseN: Int = DimenUtil.dpToPx(dialog.requireContext(), 10)
+            val base: Float = baseN.toFloat()
+            previewPath.moveTo(4 * base, 6 * base)
+            previewPath.rCubicTo(10 * base, 7 * base, 13 * base, -5 * base, 22 * base, 0f)
+            val previewCallback = EraserPreviewCallback(binding, previewPath)
+
+            binding.drawBoardView.setPreviewMode(true)
+            binding.drawBoardView.setCanvasBgColor(null)
+            // the currently selected custom paint drives the eraser preview
+            val paint = CustomDrawPaint.items.first { it.select.get() }
+            binding.drawBoardView.setDrawPaint(paint)
+            val drawingPaint = binding.drawBoardView.drawPaint.paint
+            drawingPaint.isDither = false
+            drawingPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.ADD)
+            binding.drawBoardView.loadPath(previewPath)
+
+            val field = ObservableField((fragment.binding as FragmentDrawBinding).drawBoardView.drawPaint)
+            field.get()!!.alpha.addOnPropertyChangedCallback(previewCallback)
+            field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
+
+            binding.selectDrawPaint = field
+            binding.onClickSizeJian = SizeDecreaseListener(field, 0)
+            binding.onClickSizeJia = SizeIncreaseListener(field, 0)
+            binding.onClickAlphaJian = AlphaDecreaseListener(field, 0)
+            binding.onClickAlphaJia = AlphaIncreaseListener(field, 0)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.welsalia.jbh.module.mine
+
+import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
+import logger.AppLogger
+import util.ManageNavigator
+import util.ToastUtils
+
+internal class DownloadSelectedWorksAction(
+    private val fragment: MineFragment,
+    private val selectDrawingWorkEntityList: ArrayList<DrawingWorkEntity>,
+) : () -> Unit {
+    override fun invoke() {
+        selectDrawingWorkEntityList.run {
+
+            val rst = fragment.provideViewModel().launch {
+                forEachIndexed { index, entity ->
+                    entity.download(
+                        fragment.requireContext(),
+                        "draw_${System.currentTimeMillis()}_$index",
+                        -1,
+                    )
+                }
+            }
+
+            // Success leaves manage mode; failure logs the error and keeps the selection so the
+            // user can retry.
+            rst.onSuccess {
+                ToastUtils.show(fragment, "下载成功")
+                // Leave manage mode once everything is downloaded
+                ManageNavigator.toggle(fragment.provideViewModel().isManageMode)
+            }
+            rst.onFailure {
+                AppLogger.e("downloadAllWork error: ${it.stackTraceToString()}")
+                ToastUtils.show(fragment, "下载失败，请稍后再试")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.welsalia.jbh.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.Observable
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityRouter
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.jbh.R
+import com.welsalia.jbh.common.RewardAdHelper
+import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
+import com.welsalia.jbh.databinding.FragmentMineBinding
+import com.welsalia.jbh.module.main.MainActivity
+import com.welsalia.jbh.module.mine.vip.VipFragment
+import com.welsalia.jbh.util.StatusBarUtils
+import com.welsalia.topon.module.common.PageState
+import kotlin.jvm.internal.Ref
+import org.koin.android.viewmodel.ext.android.viewModel
+import pagestate.PageStateProvider
+import systembar.SystemBarUtil
+import util.ManageNavigator
+
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), PageStateProvider {
+    override val viewModel: MineViewModel by viewModel()
+
+    private val vipResultObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+    private val activityHelper by lazy {
+        RewardAdHelper(requireActivity(), this)
+    }
+    private val loginResultObserver by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    private var pageState = PageState.FOREGROUND
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        SystemBarUtil.setup(requireActivity())
+
+        super.onActivityCreated(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        lifecycle.addObserver(vipResultObserver)
+
+        // Top padding equal to the status bar height keeps the toolbar content out from under the
+        // status bar.
+        binding.realToolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+
+        // Posted so that scrollTopLayout and realToolbar have been laid out. Read earlier, both
+        // heights are 0 and the fade range is empty.
+        binding.scrollTopLayout.post {
+            // 随顶部区域滚动渐变显示标题栏
+            val skipFlag = Ref.BooleanRef().apply { element = true }
+            // Starts at 0f, so an offset giving alpha 0 changes nothing.
+            val lastAlpha = Ref.FloatRef()
+            binding.appBarLayout.addOnOffsetChangedListener(
+                ToolbarFadeListener(skipFlag, binding.scrollTopLayout.height, lastAlpha, this, binding.realToolbar.height)
+            )
+        }
+
+        binding.workRecyclerView.adapter = object : CommonAdapter<DrawingWorkEntity>(
+            19,
+            itemDiffCallback = ListHelper.getSimpleItemCallback(),
+            itemClickListener = WorkItemClickListener(this@MineFragment),
+            emptyStateMap = mapOf(3 to viewModel.emptyState),
+        ) {
+            override val itemLayoutId: Int
+                get() = R.layout.drawing_work_item
+        }
+
+        // Must be set before refreshWorkList(), because onSuccess calls this lateinit lambda.
+        // toList() hands the adapter a copy, so a later clear/addAll on workList cannot alter the
+        // list it diffs against.
+        viewModel.mRefreshWorkListAction = {
+            (binding.workRecyclerView.adapter as CommonAdapter<DrawingWorkEntity>).submitList(viewModel.workList.toList())
+        }
+
+        viewModel.refreshWorkList()
+
+        viewModel.emptyState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Runs on every emptyState change, including the reset after a delete.
+                ManageNavigator.toggle((requireActivity() as MainActivity).viewModel.loadingState)
+            }
+        })
+    }
+
+    // 跳转会员页面
+    override fun openVip() {
+        ActivityRouter(this).apply { putExtra("from_guide", false) }.startFragment(VipFragment::class.java)
+    }
+
+    /**
+     * Follows onPause/onResume: BACKGROUND while paused, FOREGROUND otherwise.
+     */
+    override fun getPageState(): PageState {
+        return pageState
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+
+    override fun createTextView(): TextView {
+        val textView = TextView(requireContext())
+        return textView
+    }
+}

@@ -1,0 +1,14 @@
+package com.welsalia.jbh.module.mine.work.detail
+
+import bus.EventCenter
+import event.DeleteWorkEvent
+import toast.ToastUtils
+
+/**
+ * Toast first, then the event for listeners, then close the page.
+ */
+suspend fun WorkDetailFragment.afterDelete() {
+    ToastUtils.show(this, "删除成功")
+    EventCenter.getDefault().post(DeleteWorkEvent())
+    close()
+}

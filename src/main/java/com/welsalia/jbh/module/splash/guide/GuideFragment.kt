@@ -1,0 +1,66 @@
+package com.welsalia.jbh.module.splash.guide
+
+import android.os.Bundle
+import androidx.viewpager2.widget.ViewPager2
+import systembar.SystemBarUtil
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.jbh.BR
+import com.welsalia.jbh.R
+import com.welsalia.jbh.databinding.FragmentGuideBinding
+import com.welsalia.jbh.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
+
+    private val guideViewModel by viewModel<GuideViewModel>()
+
+    override fun getViewModel(): GuideViewModel = guideViewModel
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        //全面屏
+        SystemBarUtil.setFullScreen(requireActivity())
+        // Full screen is requested before the base setup runs.
+        super.onActivityCreated(savedInstanceState)
+
+        binding!!.viewModel = getViewModel()
+        binding!!.page = this
+        binding!!.lifecycleOwner = this.viewLifecycleOwner
+
+        // Page sync goes both ways: this observer moves the pager and onPageSelected writes back;
+        // setting the page already shown does not select it again, so the two do not loop.
+        getViewModel().pageIndex.observe(viewLifecycleOwner) {
+            //切换页面
+            binding!!.viewPager.currentItem = it
+        }
+
+        //初始 viewPager
+        binding!!.viewPager.apply {
+            val listAdapter = object :
+                CommonAdapter<String>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback<String>()) {
+                override val layoutId: Int
+                    get() = R.layout.item_guide
+            }
+            //数据
+            listAdapter.submitList(listOf("guide1", "guide2", "guide3"))
+            adapter = listAdapter
+        }
+
+
+        binding!!.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(newPage: Int) {
+                getViewModel().pageIndex.value = newPage
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * Matches the initial value of pageIndex.
+         */
+        const val START_PAGE = 0
+    }
+}

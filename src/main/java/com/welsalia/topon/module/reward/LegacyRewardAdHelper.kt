@@ -1,0 +1,31 @@
+package com.welsalia.topon.module.reward
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.jbh.common.RewardAdListener
+import pagestate.PageStateProvider
+
+/**
+ * 旧版激励视频 helper。
+ */
+@Deprecated("use RewardAdHelper2", replaceWith = ReplaceWith("RewardAdHelper2"))
+class LegacyRewardAdHelper(
+    mActivity: FragmentActivity,
+    mPageStateProvider: PageStateProvider,
+    rewardAdListener: RewardAdListener?
+) {
+    val activity: Activity = mActivity
+    val pageStateProvider: PageStateProvider = mPageStateProvider
+    /**
+     * The listener is stored as the config, so a null listener means no config.
+     */
+    val config: RewardAdConfig? = rewardAdListener
+    //激励视频广告位ID
+    val placementIds: LinkedHashSet<String> = LinkedHashSet()
+    val showCallback = RewardEventForwarder(this)
+
+    /**
+     * Starts false on every new instance; nothing in this class sets it.
+     */
+    var pending: Boolean = false
+}

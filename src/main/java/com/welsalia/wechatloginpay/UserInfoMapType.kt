@@ -1,0 +1,5 @@
+package com.welsalia.wechatloginpay
+
+import com.welsalia.base.net.convert.TypeReference
+
+class UserInfoMapType : TypeReference<Map<String, Any?>>()
