@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ParamsProvider {
 
-    void isDebug();
+    boolean isDebug();
 
     @NotNull
     void execute();

@@ -22,6 +22,9 @@ abstract class DrawingWorkDataBase : RoomDatabase() {
 
         private var INSTANCE: DrawingWorkDataBase? = null
 
+        @get:JvmName("database")
+        val database: DrawingWorkDataBase get() = getDatabase()
+
         /**
          * Creates the database on first call, using the Application obtained through Koin, and
          * returns the same instance afterwards.

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.welsalia.base.util.ImageUtils
+import android.os.Environment
 import com.welsalia.jbh.util.BitmapSaver
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -49,7 +49,7 @@ data class DrawingWorkEntity(
     /**
      * If the drawing cannot be loaded, nothing is saved and no error is reported.
      */
-    fun download(context: Context, fileName: String, bgColor: Int) {
+    suspend fun download(context: Context, fileName: String, bgColor: Int) {
         val drawingBitmap = BitmapSaver.loadBitmap(context, this.drawing)
         if (drawingBitmap != null) {
             // 创建一个新的 Bitmap 来合成背景和原始图像
@@ -71,7 +71,10 @@ data class DrawingWorkEntity(
             canvas.restore()
 
             // 保存合成后的图像
-            ImageUtils.saveBitmap(drawingEntityBitmap, context, "draw", fileName)
+            BitmapSaver.saveImageToDirectory(
+                context, drawingEntityBitmap,
+                "${context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/draw", "$fileName.png"
+            )
         }
 
     }

@@ -1,0 +1,41 @@
+package com.welsalia.jbh
+
+import android.content.pm.PackageManager
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.ParamsProvider
+import com.welsalia.jbh.data.db.entity.Converters
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+class MyApplication : AhzyApplication(), ParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    override fun execute() {
+    }
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = try {
+        packageManager.getPackageInfo(packageName, 0).versionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        0
+    }
+
+    companion object {
+        /** Beans the code resolves that no module of app/di registers. */
+        val appModule = module {
+            single { Moshi.Builder().add(Converters()).add(KotlinJsonAdapterFactory()).build() }
+        }
+    }
+}
