@@ -7,12 +7,14 @@
 #  2. aapt: app res + every AAR's res (as overlays) -> the app's R.java, an R.java for each library
 #     package, and target/resources.ap_ (the compiled resources, for Robolectric).
 #  3. target/classes/com/android/tools/test_config.properties, which tells Robolectric where they are.
+#  4. The fonts the stand-in server serves (stubs/server/data/font/file, untracked): this machine's.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$FRAMEWORK" ]; then
-  bash build/setup.sh   # apt-get install aapt android-framework-res unzip
+FONTS=/usr/share/fonts/truetype/dejavu
+if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$FRAMEWORK" ] || [ ! -f $FONTS/DejaVuSans.ttf ]; then
+  bash build/setup.sh   # apt-get install aapt android-framework-res unzip fonts-dejavu-core
 fi
 MANIFEST=src/main/AndroidManifest.xml
 # the app's own modules whose R the code reads
@@ -102,3 +104,7 @@ android_merged_manifest=$PWD/$MANIFEST
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=$PKG
 PROPS
+
+# 4. the stand-in server's font files
+mkdir -p stubs/server/data/font/file
+for f in DejaVuSans DejaVuSerif DejaVuSansMono; do cp -u $FONTS/$f.ttf stubs/server/data/font/file/; done

@@ -2,7 +2,7 @@ package network
 
 import android.app.Application
 import base.BaseApiConfig
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.ParamsProvider
 import interceptor.CommonInterceptor
 import okhttp3.OkHttpClient

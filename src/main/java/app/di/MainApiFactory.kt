@@ -1,9 +1,9 @@
 package app.di
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 import api.MainApi
-import api.ApiClientBuilder
+import network.ApiConfig
 
 /**
  * Builds the MainApi service from a new Retrofit client each time it is invoked; the bean's Single
@@ -15,6 +15,6 @@ class MainApiFactory : Function2<Scope, ParametersHolder, MainApi> {
     }
 
     override fun invoke(p1: Scope, p2: ParametersHolder): MainApi {
-        return ApiClientBuilder().genRetrofitClient(). create(MainApi::class.java)
+        return ApiConfig().createRetrofit().create(MainApi::class.java)
     }
 }

@@ -1,13 +1,21 @@
 package com.welsalia.jbh
 
 import android.content.pm.PackageManager
+import api.FontDataSource
+import app.di.MainApiFactory
+import base.BaseApiConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.ParamsProvider
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.data.db.entity.Converters
+import network.ApiConfig
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 class MyApplication : AhzyApplication(), ParamsProvider {
@@ -18,6 +26,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+        BaseApiConfig.moshi = get()
+        CommonUtils.loadConfig()
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -36,6 +46,9 @@ class MyApplication : AhzyApplication(), ParamsProvider {
         /** Beans the code resolves that no module of app/di registers. */
         val appModule = module {
             single { Moshi.Builder().add(Converters()).add(KotlinJsonAdapterFactory()).build() }
+            single { ApiConfig().createRetrofit().create(AhzyApi::class.java) }
+            // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
+            single(definition = MainApiFactory.instance) bind FontDataSource::class
         }
     }
 }

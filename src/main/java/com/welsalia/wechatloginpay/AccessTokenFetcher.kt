@@ -1,6 +1,6 @@
 package com.welsalia.wechatloginpay
 
-import api.SimpleHttpService
+import network.ApiService
 import com.welsalia.wechatloginpay.bean.WxTokenBean
 import com.welsalia.wechatloginpay.bean.WxUserInfoBean
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ private suspend fun <T> simpleGet(url: String, params: Map<String, Any>, type: C
     val headers = LinkedHashMap<String, String>()
     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
     return runCatching {
-        val service = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java, null, null)
+        val service = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
         val response = service.get(url, params.mapValues { it.value.toString() }, headers)
         val httpCode = response.code()
         val httpMessage = response.message()

@@ -8,23 +8,38 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 import java.io.File
 
 /**
  * Not a test: starts the app the way a launcher would (the manifest's MAIN/LAUNCHER activity, or
  * -Dlaunch.activity=...), lets the main looper settle, prints the view tree and writes a screenshot
- * to target/launch.png (graphicsMode=NATIVE comes from robolectric.properties). Not matched by
+ * to target/launch.png (graphicsMode=NATIVE comes from robolectric.properties). The stand-in server
+ * (stubs/server) runs first, so the app loads its remote settings from it. Not matched by
  * surefire's *Test pattern, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=Launcher   [-Dlaunch.activity=com.welsalia.jbh.module.main.MainActivity]
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
+    companion object {
+        private lateinit var server: MockWebServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = StandInServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
