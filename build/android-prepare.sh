@@ -16,7 +16,7 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$FRA
 fi
 MANIFEST=src/main/AndroidManifest.xml
 # the app's own modules whose R the code reads
-EXTRA_PACKAGES="com.welsalia.base com.welsalia.common com.welsalia.topon"
+EXTRA_PACKAGES="com.welsalia.base com.welsalia.common com.welsalia.topon com.welsalia.sticker"
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 
 # 1. AAR classes and resources
