@@ -21,18 +21,15 @@ class FontDownloader(private val activity: Activity?) {
 
     fun download(url: String, callback: DownloadCallback) {
         val context = activity ?: return callback.onFailure("页面已关闭")
-        callback.onStart()
         val target = FontStorage.getFontFile(context, url)
-        if (target.exists() && target.length() > 0) {
-            callback.onProgress(100)
-            callback.onFinish(target.absolutePath)
-            return
-        }
+        if (target.exists() && target.length() > 0) return callback.onFinish(target.absolutePath)
         val request = try {
             Request.Builder().url(url).build()
         } catch (e: IllegalArgumentException) {
             return callback.onFailure("字体地址错误：$url")
         }
+        // onStart (which may show a progress dialog) only when a download really starts.
+        callback.onStart()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 callback.onFailure("下载失败：${e.message}")

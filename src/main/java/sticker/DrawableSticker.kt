@@ -4,7 +4,9 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 
 /** A picture sticker; initialOffset shifts it down and right from the centre when it is added. */
-class DrawableSticker(override val drawable: Drawable) : Sticker() {
+class DrawableSticker(drawable: Drawable?) : Sticker() {
+
+    override val drawable: Drawable = requireNotNull(drawable)
 
     var initialOffset = 0f
 

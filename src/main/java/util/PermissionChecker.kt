@@ -5,7 +5,6 @@ import java.io.File
 object PermissionChecker {
 
     /** Whether files can be written to the directory [path], creating it when it is missing. */
-    @JvmStatic
     fun isValidPath(path: String): Boolean {
         val dir = File(path)
         return (dir.isDirectory || dir.mkdirs()) && dir.canWrite()
