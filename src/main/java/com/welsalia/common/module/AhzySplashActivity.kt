@@ -133,7 +133,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
                                 autoLoadListener?.onRewardVideoAutoLoaded("cache")
                                 if (!adLoading) {
                                     lifecycleOwner.lifecycleScope.launch {
-                                        RewardShowScheduler(this@apply, placementId)
+                                        RewardShowScheduler(this@apply, placementId).schedule()
                                     }
                                 }
                             }
@@ -163,7 +163,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
                                 autoLoadListener?.onInterstitialAutoLoaded("cache")
                                 if (!adLoading) {
                                     lifecycleOwner.lifecycleScope.launch {
-                                        InterstitialLoadCoroutine(this@apply, placementId)
+                                        InterstitialLoadCoroutine(this@apply, placementId).schedule()
                                     }
                                 }
                             }

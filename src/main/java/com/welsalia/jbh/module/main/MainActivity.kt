@@ -44,7 +44,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     val viewModel: MainViewModel by viewModel<MainViewModel>()
 
     private val interstitialAd by lazy {
-        LegacyInterstitialAdHelper(this, this)
+        LegacyInterstitialAdHelper(this, this, "b659653bda44b2")
     }
 
     val tabHelper: MainTabConfig by lazy {

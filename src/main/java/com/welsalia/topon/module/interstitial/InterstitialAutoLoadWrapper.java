@@ -23,10 +23,11 @@ public final class InterstitialAutoLoadWrapper implements ATInterstitialAutoLoad
 
     public InterstitialAutoLoadWrapper(
             LegacyInterstitialAdHelper adManager,
+            String placementId,
             ATInterstitialAutoLoadListener delegate
     ) {
         this.adManager = adManager;
-        this.placementId = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+        this.placementId = placementId;
         this.delegate = delegate;
     }
 

@@ -1,46 +1,46 @@
 package com.welsalia.topon.module.interstitial
 
 import android.app.Activity
-import com.welsalia.jbh.module.main.MainActivity
 import com.welsalia.topon.module.common.PageState
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import pagestate.PageStateProvider
 
 @Deprecated("use InterstitialAdHelper2", replaceWith = ReplaceWith("InterstitialAdHelper2"))
 class LegacyInterstitialAdHelper(
-    mActivity: MainActivity,
-    mPageStateProvider: MainActivity,
+    mActivity: Activity,
+    mPageStateProvider: PageStateProvider,
+    val placementId: String,
 ) {
 
-    val activity: Activity = mActivity
-    val pageStateProvider: PageStateProvider = mPageStateProvider
+    @JvmField val activity: Activity = mActivity
+    @JvmField val pageStateProvider: PageStateProvider = mPageStateProvider
 
-    var adNotReady: Boolean = false
+    @JvmField var adNotReady: Boolean = false
     val placementIds: LinkedHashSet<String> = LinkedHashSet()
-    val showListener = InterstitialEventForwarder(this)
+    @JvmField val showListener = InterstitialEventForwarder(this)
 
     /** 首次调用时初始化自动加载；广告就绪且页面在前台时展示。 */
     fun loadAndShow() {
         // An empty set means auto-load has not been initialised yet, so init runs only on the
         // first call; later calls skip it.
         if (placementIds.isEmpty()) {
-            placementIds += "YOUR_INTERSTITIAL_PLACEMENT_ID"
+            placementIds += placementId
             ATInterstitialAutoAd.init(
                 activity,
-                arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"),
-                InterstitialAutoLoadWrapper(this, null)
+                arrayOf(placementId),
+                InterstitialAutoLoadWrapper(this, placementId, null)
             )
         }
         // Re-registers the placement if the set already holds other ids but not this one, keeping
         // the set and the auto-load list in step.
-        if (!placementIds.contains("YOUR_INTERSTITIAL_PLACEMENT_ID")) {
-            placementIds.add("YOUR_INTERSTITIAL_PLACEMENT_ID")
-            ATInterstitialAutoAd.addPlacementId("YOUR_INTERSTITIAL_PLACEMENT_ID")
+        if (!placementIds.contains(placementId)) {
+            placementIds.add(placementId)
+            ATInterstitialAutoAd.addPlacementId(placementId)
         }
-        adNotReady = !ATInterstitialAutoAd.isAdReady("YOUR_INTERSTITIAL_PLACEMENT_ID")
+        adNotReady = !ATInterstitialAutoAd.isAdReady(placementId)
         // Showing is skipped when the ad is not ready or the page is not in the foreground;
         // adNotReady keeps the last readiness check.
         if (adNotReady || pageStateProvider.pageState != PageState.FOREGROUND) return
-        ATInterstitialAutoAd.show(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID", showListener)
+        ATInterstitialAutoAd.show(activity, placementId, showListener)
     }
 }

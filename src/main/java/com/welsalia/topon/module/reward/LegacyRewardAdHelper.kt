@@ -2,7 +2,6 @@ package com.welsalia.topon.module.reward
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.jbh.common.RewardAdListener
 import pagestate.PageStateProvider
 
 /**
@@ -12,20 +11,20 @@ import pagestate.PageStateProvider
 class LegacyRewardAdHelper(
     mActivity: FragmentActivity,
     mPageStateProvider: PageStateProvider,
-    rewardAdListener: RewardAdListener?
+    rewardAdListener: RewardCallback?
 ) {
-    val activity: Activity = mActivity
-    val pageStateProvider: PageStateProvider = mPageStateProvider
+    @JvmField val activity: Activity = mActivity
+    @JvmField val pageStateProvider: PageStateProvider = mPageStateProvider
     /**
      * The listener is stored as the config, so a null listener means no config.
      */
-    val config: RewardAdConfig? = rewardAdListener
+    @JvmField val config: RewardCallback? = rewardAdListener
     //激励视频广告位ID
     val placementIds: LinkedHashSet<String> = LinkedHashSet()
-    val showCallback = RewardEventForwarder(this)
+    @JvmField val showCallback = RewardEventForwarder(this)
 
     /**
      * Starts false on every new instance; nothing in this class sets it.
      */
-    var pending: Boolean = false
+    @JvmField var pending: Boolean = false
 }

@@ -2,15 +2,14 @@ package com.welsalia.topon.module.reward
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 
 /**
  * 核心 helper：封装 AUTO_LOAD 模式下激励视频的展示逻辑。
  */
 class RewardAdHelper(
-    mActivity: TopOnSplashAdActivity,
-    mLifecycleOwner: TopOnSplashAdActivity,
+    mActivity: Activity,
+    mLifecycleOwner: LifecycleOwner,
 ) {
     /**
      * Set when a show is requested before an ad is loaded; RewardAutoLoadListener reads and clears
@@ -26,7 +25,7 @@ class RewardAdHelper(
     /**
      * Always null here; nothing in this class assigns it.
      */
-    val config: RewardAdConfig? = null
+    @JvmField val config: RewardCallback? = null
 
     /**
      * The observer is registered during construction, so it follows the page lifecycle from the

@@ -37,7 +37,7 @@ class RewardAutoLoadListener(
         // failure.
         helper.autoLoadListener?.onRewardVideoAutoLoaded(p0)
         // 广告加载成功的回调
-        AdGlobals.globalCallBack?.onLoaded(
+        AdGlobals.globalCallBack?.onAdLoaded(
             TopOnGlobalCallBack.AdType.REWARD,
             ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
         )
@@ -47,6 +47,6 @@ class RewardAutoLoadListener(
         AppLogger.logger.info("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
         helper.autoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
         // 广告加载失败的回调
-        AdGlobals.globalCallBack?.onLoadFail(TopOnGlobalCallBack.AdType.REWARD, p1)
+        AdGlobals.globalCallBack?.onAdError(TopOnGlobalCallBack.AdType.REWARD, p1)
     }
 }

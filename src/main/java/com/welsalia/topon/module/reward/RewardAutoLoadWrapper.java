@@ -1,6 +1,5 @@
 package com.welsalia.topon.module.reward;
 
-import com.welsalia.jbh.common.RewardVideoLoadListener;
 import com.welsalia.topon.TopOnGlobalCallBack;
 import com.welsalia.topon.module.common.PageState;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -22,16 +21,13 @@ public final class RewardAutoLoadWrapper implements ATRewardVideoAutoLoadListene
     public final String placementId;
     public final ATRewardVideoAutoLoadListener delegate;
 
-    /**
-     * The delegate is accepted as RewardVideoLoadListener and stored as the SDK listener type, so
-     * it must implement that interface.
-     */
     public RewardAutoLoadWrapper(
             LegacyRewardAdHelper adManager,
-            RewardVideoLoadListener delegate
+            String placementId,
+            ATRewardVideoAutoLoadListener delegate
     ) {
         this.adManager = adManager;
-        this.placementId = "YOUR_REWARD_PLACEMENT_ID";
+        this.placementId = placementId;
         this.delegate = delegate;
     }
 

@@ -78,7 +78,7 @@ abstract class GroMoreSplashAdActivity : AppCompatActivity() {
         // A fresh id per request; the same id goes to onAdRequest and SplashLoadCallback, so later
         // events match this request.
         val reqId = UUID.randomUUID().toString()
-        AdGlobals.callBack?.onAdRequest(
+        AdGlobals.globalCallBack?.onAdRequest(
             TopOnGlobalCallBack.AdType.SPLASH,
             loader.codeId,
             reqId,

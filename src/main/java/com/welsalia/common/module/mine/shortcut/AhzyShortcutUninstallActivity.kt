@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.shortcut
 
-import ad.AdGlobals
+import globals.AdGlobals
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
