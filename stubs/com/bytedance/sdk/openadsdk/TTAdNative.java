@@ -4,6 +4,14 @@ package com.bytedance.sdk.openadsdk;
 public interface TTAdNative {
     void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout);
 
+    void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener);
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> ads);
+    }
+
     interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
 

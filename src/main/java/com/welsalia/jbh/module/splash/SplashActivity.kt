@@ -33,17 +33,17 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
      * Two preload entries, one interstitial and one reward; the strings after each id are the
      * placement names grouped under it.
      */
-    override val adConfigs: List<AhzySplashActivity.PreLoadAdConfig>? =
+    override fun getPreLoadConfigs(): List<AhzySplashActivity.PreLoadAdConfig>? =
         listOf(
-            AhzySplashActivity.PreLoadAdConfig("b659653bda44b2", TopOnGlobalCallBack.AdType.INTERSTITIAL,
+            AhzySplashActivity.PreLoadAdConfig("b659653bda44b2", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf(
                 "draw_save_inter_ad",
                 "home_inter_ad",
                 "mine_inter_ad",
-            ),
-            AhzySplashActivity.PreLoadAdConfig("b659653c9742ae", TopOnGlobalCallBack.AdType.REWARD,
+            )),
+            AhzySplashActivity.PreLoadAdConfig("b659653c9742ae", TopOnGlobalCallBack.AdType.REWARD, arrayOf(
                 "sample_use_reward_ad",
                 "draw_work_download_reward_ad"
-            ),
+            )),
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
