@@ -1,20 +1,5 @@
-// Stand-in for Pangle/GroMore SDK com.bytedance.sdk.openadsdk.CSJAdError (the SDK is not served).
+// Stand-in for Pangle/GroMore SDK com.bytedance.sdk.openadsdk.CSJAdError (the SDK is not served): a load error, no member used.
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
-    private final int code;
-    private final String msg;
-
-    public CSJAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 }

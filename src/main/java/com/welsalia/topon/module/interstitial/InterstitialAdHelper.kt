@@ -7,7 +7,6 @@ import com.anythink.interstitial.api.ATInterstitialAutoAd
 object InterstitialAdHelper {
     fun show(activity: AppCompatActivity, placementId: String) {
         InterstitialLoader(activity, activity).apply {
-            placementIds.add(placementId)
             if (ATInterstitialAutoAd.isAdReady(placementId)) {
                 InterstitialLoadCoroutine(this, placementId).schedule()
             } else {
