@@ -1,7 +1,7 @@
 package app.draw
 
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
-import util.PreferenceStore
+import android.content.Context
 
 /**
  * Same fallback as the draw list: an empty mutable list when nothing has been stored or the JSON
@@ -9,8 +9,8 @@ import util.PreferenceStore
  */
 internal val EraserPaintConfigListProvider = {
 
-    PreferenceStore.getString(PaintConfigStore.application, "eraser_paint_config", null)?.let {
-        PaintConfigStore.moshi.adapter<List<DrawPaintConfig>>(EraserPaintConfigListType().type).fromJson(it)?.toMutableList()
+    PaintConfigStore.application.getSharedPreferences(PaintConfigStore.application.packageName, Context.MODE_PRIVATE).getString("eraser_paint_config", null)?.let {
+        PaintConfigStore.moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).fromJson(it)?.toMutableList()
     } ?: mutableListOf()
 
 }

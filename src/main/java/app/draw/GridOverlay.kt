@@ -13,7 +13,7 @@ class GridOverlay : Overlay {
 
     // 可用 and 位运算 来保存竖线横线设置
     private val gridFlags = 0x0000 or 1 or 16
-    private val linePaint by lazy(GridPaintFactory)
+    val gridPaint by lazy(GridPaintFactory)
 
     override fun draw(canvas: Canvas) {
 
@@ -27,7 +27,7 @@ class GridOverlay : Overlay {
             // 绘制格子竖向线
             if (gridFlags and 0x01 == 1) {
                 val x = i * wCellSize
-                canvas.drawLine(x, 0f, x, canvas.height.toFloat(), linePaint)
+                canvas.drawLine(x, 0f, x, canvas.height.toFloat(), gridPaint)
             }
 
         }
@@ -37,7 +37,7 @@ class GridOverlay : Overlay {
             // 绘制格子横向线
             if (gridFlags and 0x1_0 == 16) {
                 val y = i * hCellSize
-                canvas.drawLine(0f, y, canvas.width.toFloat(), y, linePaint)
+                canvas.drawLine(0f, y, canvas.width.toFloat(), y, gridPaint)
             }
 
         }

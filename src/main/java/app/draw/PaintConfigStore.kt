@@ -1,11 +1,11 @@
 package app.draw
 
 import android.app.Application
+import android.content.Context
 import com.welsalia.jbh.widget.draw.DrawPaint
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent.inject
-import util.PreferenceStore
 
 object PaintConfigStore {
 
@@ -38,8 +38,8 @@ object PaintConfigStore {
             if (changed) {
                 // The whole eraser list is saved again, not just the changed entry, because the
                 // config is changed in place inside the cached list.
-                val json = moshi.adapter<List<DrawPaintConfig>>(EraserPaintConfigSaveType().type).toJson(eraserPaintConfigs)
-                PreferenceStore.putString(application, "eraser_paint_config", json)
+                val json = moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).toJson(eraserPaintConfigs)
+                application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE).edit().putString("eraser_paint_config", json).apply()
             }
 
         }
@@ -67,8 +67,8 @@ object PaintConfigStore {
             if (changed) {
                 // The whole draw list is saved under its own key; the cached list already holds
                 // the change.
-                val json = moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigSaveType().type).toJson(drawPaintConfigs)
-                PreferenceStore.putString(application, "draw_paint_config", json)
+                val json = moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).toJson(drawPaintConfigs)
+                application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE).edit().putString("draw_paint_config", json).apply()
             }
 
         }

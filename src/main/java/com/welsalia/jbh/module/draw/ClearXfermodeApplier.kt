@@ -9,7 +9,7 @@ object ClearXfermodeApplier : () -> Unit {
     override fun invoke() {
         // first throws NoSuchElementException if no paint is selected. CLEAR makes the selected
         // paint erase pixels instead of drawing.
-        CustomDrawPaint.paints.first { drawPaint: DrawPaint -> drawPaint.select.get() }.paint.apply {
+        CustomDrawPaint.items.first { drawPaint: DrawPaint -> drawPaint.select.get() }.paint.apply {
             isDither = true
             xfermode =
                 PorterDuffXfermode(PorterDuff.Mode.CLEAR)

@@ -19,11 +19,11 @@ class ColorPickerDialogConfigurer(
      * tab is what gets applied.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogColorSelectBinding>) {
-        bindDialog.m(R.layout.dialog_color_select)
-        bindDialog.j(0.9f)
+        bindDialog.layout(R.layout.dialog_color_select)
+        bindDialog.widthScale = 0.9f
         // Writes the chosen color to the paint first, then records it in the recent-color list
         // saved to preferences.
-        bindDialog.r = {
+        bindDialog.onDismiss {
             fragment.viewModel.paintColor.value =
                 selectColor.element
             val color = selectColor.element
@@ -42,9 +42,9 @@ class ColorPickerDialogConfigurer(
                 DrawPaintColor(it)
             }
         }
-        bindDialog.C = { binding: DialogColorSelectBinding, dialog: Dialog ->
+        bindDialog.onBind { binding: DialogColorSelectBinding, dialog: Dialog ->
             binding.tabViewPager.offscreenPageLimit = 2
-            binding.tabViewPager.adapter = ColorPagerAdapter(
+            binding.tabViewPager.adapter = ColorSelectPagerAdapter(
                 arrayOf("预设颜色", "色盘"),
                 fragment,
                 bindDialog,

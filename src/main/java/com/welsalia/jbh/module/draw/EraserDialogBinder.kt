@@ -18,20 +18,20 @@ import util.DimenUtil
 class EraserDialogBinder(private val fragment: DrawFragment) :
     (CommonBindDialog<DialogEraserSelectBinding>) -> Unit {
     /**
-     * Width ratio 0.9 and the layout are set before the binding callback C is assigned, so the
+     * Width ratio 0.9 and the layout are set before the bind action is set, so the
      * callback sees the eraser layout.
      */
     override fun invoke(dialog: CommonBindDialog<DialogEraserSelectBinding>) {
-        dialog.m(R.layout.dialog_eraser_select)
-        dialog.j(0.9f)
-        dialog.r = EraserDialogAction.INSTANCE
+        dialog.layout(R.layout.dialog_eraser_select)
+        dialog.widthScale = 0.9f
+        dialog.onDismiss(ClearXfermodeApplier)
         // Preview stroke, with base = 10dp in px: starts at (4b, 6b) and curves 22b to the right,
         // ending level. At b = 30px that is (120,180) to (780,180). The paint is the selected
         // custom paint, drawn with ADD blending and no dither. first throws if no custom paint is
         // selected. Sliders edit the main board's paint, and the preview callback redraws on alpha
         // or size changes. The last argument 0 marks the eraser variant for the size and alpha
         // listeners.
-        dialog.C = { binding, _ ->
+        dialog.onBind { binding, _ ->
             val previewPath = Path()
             val baseN: Int = DimenUtil.dpToPx(dialog.requireContext(), 10)
             val base: Float = baseN.toFloat()
@@ -54,10 +54,10 @@ class EraserDialogBinder(private val fragment: DrawFragment) :
             field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
 
             binding.selectDrawPaint = field
-            binding.onClickSizeJian = SizeDecreaseListener(field, 0)
-            binding.onClickSizeJia = SizeIncreaseListener(field, 0)
-            binding.onClickAlphaJian = AlphaDecreaseListener(field, 0)
-            binding.onClickAlphaJia = AlphaIncreaseListener(field, 0)
+            binding.onClickSizeJian = PaintSizeDownClickListener(field, 0)
+            binding.onClickSizeJia = PaintSizeUpClickListener(field, 0)
+            binding.onClickAlphaJian = PaintAlphaDownClickListener(field, 0)
+            binding.onClickAlphaJia = PaintAlphaUpClickListener(field, 0)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.welsalia.jbh.module.draw
 import androidx.databinding.ObservableField
 import colorpicker.ColorPickCallback
 import kotlin.jvm.internal.Ref
-import okhttp3.internal.toHexString
 import java.util.Locale
 
 class HexColorPickCallback(
@@ -17,7 +16,7 @@ class HexColorPickCallback(
      */
     override fun onColorSelected(color: Int) {
         val upperCase =
-            color.toHexString()
+            Integer.toHexString(color)
                 .uppercase(Locale.ROOT)
         // Sets the shared ref before the observable, so anything reacting to the observable
         // already sees the new value.

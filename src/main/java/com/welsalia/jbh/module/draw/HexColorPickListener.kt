@@ -3,7 +3,6 @@ package com.welsalia.jbh.module.draw
 import androidx.databinding.ObservableField
 import colorpicker.ColorPickCallback
 import kotlin.jvm.internal.Ref
-import okhttp3.internal.toHexString
 import java.util.Locale
 
 class HexColorPickListener(
@@ -17,7 +16,7 @@ class HexColorPickListener(
      */
     override fun onColorSelected(color: Int) {
         val upperCase =
-            color.toHexString()
+            Integer.toHexString(color)
                 .uppercase(Locale.ROOT)
         // The shared ref is updated first, then the bound field is notified.
         selectColor.element = "#$upperCase"

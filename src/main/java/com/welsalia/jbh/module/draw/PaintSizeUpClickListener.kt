@@ -2,7 +2,7 @@ package com.welsalia.jbh.module.draw
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.welsalia.base.arch.BaseActivity
+import android.app.Activity
 import com.welsalia.jbh.widget.draw.DrawPaint
 
 class PaintSizeUpClickListener(
@@ -10,7 +10,7 @@ class PaintSizeUpClickListener(
     val mode: Int
 ) : View.OnClickListener {
     /**
-     * Modes 0 and 1 raise the size by 1 up to 30. Any other mode treats target as a BaseActivity
+     * Modes 0 and 1 raise the size by 1 up to 30. Any other mode treats target as an Activity
      * and goes back.
      */
     override fun onClick(view: View?) {
@@ -31,7 +31,7 @@ class PaintSizeUpClickListener(
                     )
             }
             else -> {
-                (target as BaseActivity).onBackPressed()
+                (target as Activity).onBackPressed()
             }
         }
     }

@@ -18,12 +18,12 @@ import util.DimenUtil
 class PenDialogBinder(private val fragment: DrawFragment) :
     (CommonBindDialog<DialogPenSelectBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogPenSelectBinding>) {
-        dialog.m(R.layout.dialog_pen_select)
-        dialog.j(0.9f)
+        dialog.layout(R.layout.dialog_pen_select)
+        dialog.widthScale = 0.9f
         // The field starts with the main board's current paint. The callbacks added to it here are
         // moved to a new paint by PaintItemClickListener when the user picks one, so there is only
         // ever one paint driving the preview.
-        dialog.C = { binding, _ ->
+        dialog.onBind { binding, _ ->
             val previewPath = Path()
             val baseN: Int = DimenUtil.dpToPx(dialog.requireContext(), 10)
             val base: Float = baseN.toFloat()
@@ -64,10 +64,10 @@ class PenDialogBinder(private val fragment: DrawFragment) :
                 submitList(DrawPaint.paints)
             }
 
-            binding.onClickSizeJian = SizeDecreaseListener(field, 1)
-            binding.onClickSizeJia = SizeIncreaseListener(field, 1)
-            binding.onClickAlphaJian = AlphaDecreaseListener(field, 1)
-            binding.onClickAlphaJia = AlphaIncreaseListener(field, 1)
+            binding.onClickSizeJian = PaintSizeDownClickListener(field, 1)
+            binding.onClickSizeJia = PaintSizeUpClickListener(field, 1)
+            binding.onClickAlphaJian = PaintAlphaDownClickListener(field, 1)
+            binding.onClickAlphaJia = PaintAlphaUpClickListener(field, 1)
         }
     }
 }

@@ -39,8 +39,8 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     private val paintManager = PaintManager()
     private val baseMap: BaseMap = BaseMap()
-    private val strokes = ArrayList<PathStroke>()
-    private val undoneStrokes = ArrayList<PathStroke>()
+    val strokes = ArrayList<PathStroke>()
+    val undoneStrokes = ArrayList<PathStroke>()
 
     /**
      * Only the newest 20 strokes are kept as separate objects; older ones are flattened into
@@ -54,8 +54,9 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
     val drawPaint: DrawPaint
         get() = paintManager.drawPaint
 
-    fun changeDrawPaint(drawPaint: DrawPaint) {
+    fun setDrawPaint(drawPaint: DrawPaint) {
         paintManager.drawPaint = drawPaint
+        invalidate()
     }
 
     private var previewMode: Boolean = false
@@ -69,8 +70,7 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
     private val mTouchMatrix = Matrix()
 
     fun commitStroke() {
-        // Strokes from a CustomDrawPaint reuse the current count rather than raising it, and they
-        // do not notify the listener.
+        // Strokes from a CustomDrawPaint reuse the current count rather than raising it.
         if (drawPaint !is CustomDrawPaint) {
             strokeCount++
         }
@@ -91,9 +91,33 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
         undoneStrokes.clear()
         currentPath.reset()
 
-        if (drawPaint !is CustomDrawPaint) {
-            strokeCountListener?.onValueChanged(strokeCount)
-        }
+        strokeCountListener?.strokeCount(strokeCount)
+        invalidate()
+    }
+
+    /**
+     * Moves the newest kept stroke to the redo list; strokes already flattened cannot be undone.
+     * The count falls back to the one recorded with the stroke before it.
+     */
+    fun undo() {
+        if (strokes.isEmpty()) return
+        undoneStrokes.add(strokes.removeAt(strokes.size - 1))
+        strokeCount = strokes.lastOrNull()?.mode ?: baseStrokeIndex
+        strokeCountListener?.strokeCount(strokeCount)
+        invalidate()
+    }
+
+    fun redo() {
+        if (undoneStrokes.isEmpty()) return
+        val stroke = undoneStrokes.removeAt(undoneStrokes.size - 1)
+        strokes.add(stroke)
+        strokeCount = stroke.mode
+        strokeCountListener?.strokeCount(strokeCount)
+        invalidate()
+    }
+
+    fun addOverlay(overlay: Overlay) {
+        overlays += overlay
         invalidate()
     }
 
@@ -228,6 +252,14 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
         }
     }
 
+    fun resetPosition() {
+        mCanvasScale = 1.0f
+        canvasRotation = 0.0f
+        translateX = 0.0f
+        translateY = 0.0f
+        invalidate()
+    }
+
     fun setCanvasBgColor(color: Int?) {
         mCanvasBgColor = color
         invalidate()
@@ -255,9 +287,9 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The bitmaps are sized on the first measure only and are never recreated when the view is
-        // later resized.
-        if (mDrawingBitmap == null) {
+        // The bitmaps are sized on the first non-empty measure only and are never recreated when
+        // the view is later resized.
+        if (mDrawingBitmap == null && measuredWidth > 0 && measuredHeight > 0) {
             mDrawingBitmap = createBitmap(measuredWidth, measuredHeight)
             drawingCanvas = Canvas(mDrawingBitmap!!)
 

@@ -117,8 +117,8 @@ abstract class DrawPaint constructor(
                 }
             }
         })
-        // Restore the saved settings for this paint, if any
-        PaintConfigStore.findDrawPaintConfig(name)?.apply {
+        // Restore the saved settings for this paint, if any; the eraser's live in the eraser list
+        (if (this is CustomDrawPaint) PaintConfigStore.findEraserPaintConfig(name) else PaintConfigStore.findDrawPaintConfig(name))?.apply {
             this@DrawPaint.size.set(this.size)
             this@DrawPaint.alpha.set(this.alpha)
             this@DrawPaint.color.set(this.color)
