@@ -2,7 +2,7 @@ package com.welsalia.jbh.module.draw.sample
 
 import android.content.Context
 import android.graphics.Canvas
-import drawable.TabIndicatorBase
+import indicator.TabIndicatorBase
 
 /**
  * Tab indicator that paints one horizontal line in a fixed color and stroke width.

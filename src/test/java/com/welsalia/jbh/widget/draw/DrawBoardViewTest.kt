@@ -1,0 +1,75 @@
+package com.welsalia.jbh.widget.draw
+
+import android.view.MotionEvent
+import android.view.View
+import app.draw.CustomDrawPaint
+import app.draw.OnColorChangedListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DrawBoardViewTest {
+
+    private var shownCount = -1
+    private val board = DrawBoardView(RuntimeEnvironment.getApplication(), null).apply {
+        val spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+        measure(spec, spec)
+        layout(0, 0, 400, 400)
+        setDrawStrokeCountChangeListener(object : OnColorChangedListener {
+            override fun strokeCount(count: Int) {
+                shownCount = count
+            }
+        })
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun stroke(y: Float) {
+        board.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        board.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100f, y + 20, 0))
+        board.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200f, y + 40, 0))
+    }
+
+    @Test
+    fun strokesAreCountedAndUndoRedoMoveTheCount() {
+        repeat(3) { stroke(it * 50f) }
+        assertEquals(3, shownCount)
+        board.undo()
+        board.undo()
+        assertEquals(1, shownCount)
+        board.redo()
+        assertEquals(2, shownCount)
+        assertEquals(1, board.undoneStrokes.size)
+        // a new stroke drops what could be redone
+        stroke(300f)
+        assertEquals(3, shownCount)
+        assertTrue(board.undoneStrokes.isEmpty())
+    }
+
+    @Test
+    fun onlyTheNewest20StrokesCanBeUndone() {
+        repeat(25) { stroke(it * 10f) }
+        repeat(25) { board.undo() }
+        assertEquals(5, shownCount)
+        assertEquals(20, board.undoneStrokes.size)
+    }
+
+    @Test
+    fun eraserStrokesAreNotCountedButCanBeUndone() {
+        stroke(0f)
+        board.setDrawPaint(CustomDrawPaint.items.first())
+        stroke(100f)
+        assertEquals(1, shownCount)
+        assertEquals(2, board.strokes.size)
+        board.undo()
+        assertEquals(1, shownCount)
+        assertEquals(1, board.strokes.size)
+    }
+}
