@@ -1,6 +1,7 @@
 package com.welsalia.jbh.module.draw
 
 import android.app.Dialog
+import android.content.Context
 import com.welsalia.jbh.R
 import com.welsalia.jbh.data.bean.DrawPaintColor
 import com.welsalia.jbh.databinding.DialogColorSelectBinding
@@ -8,7 +9,6 @@ import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
 import dimen.DimenUtil
 import kotlin.jvm.internal.Ref
-import util.PreferenceStore
 
 class ColorPickerDialogConfigurer(
     private val fragment: DrawFragment,
@@ -33,11 +33,10 @@ class ColorPickerDialogConfigurer(
             if (usedColors.contains(color)) usedColors.remove(color)
             if (usedColors.size == 8) usedColors.removeAt(0)
             usedColors.add(color)
-            PreferenceStore.putStringSet(
-                fragment.requireContext(),
+            fragment.requireContext().getSharedPreferences(fragment.requireContext().packageName, Context.MODE_PRIVATE).edit().putString(
                 "used_draw_paint_color_list",
-                usedColors.toSet()
-            )
+                usedColors.joinToString(",")
+            ).apply()
             usedColors.map {
                 DrawPaintColor(it)
             }

@@ -2,7 +2,6 @@ package com.welsalia.jbh.module.draw
 
 import android.content.Context
 import com.welsalia.jbh.data.bean.DrawPaintColor
-import prefs.PreferenceStore
 
 /**
  * 颜色停靠板颜色缓存
@@ -66,24 +65,24 @@ object DrawColorStore {
     }
 
     /**
-     * Runs only once per process, while usedColors is null. Restores the saved set, whose order is
-     * not guaranteed. On a missing or empty set it seeds black, "#FF000000", and saves that set so
-     * later launches restore it.
+     * Runs only once per process, while usedColors is null. Restores the saved list, oldest first,
+     * stored comma-joined so the order survives. On a missing or empty list it seeds black,
+     * "#FF000000", and saves it so later launches restore it.
      */
     fun initUsedColors(context: Context) {
         if (usedColors == null) {
             usedColors = arrayListOf()
-            val savedList = PreferenceStore.getStringSet(
-                context,
+            val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+            val savedList = prefs.getString(
                 "used_draw_paint_color_list",
                 null
-            )
+            )?.takeIf { it.isNotEmpty() }?.split(",")
             if (!savedList.isNullOrEmpty()) {
                 usedColors!!.addAll(savedList)
             } else {
                 val defaultColor = "#FF000000"
                 usedColors!!.add(defaultColor)
-                PreferenceStore.putStringSet(context, "used_draw_paint_color_list", setOf(defaultColor))
+                prefs.edit().putString("used_draw_paint_color_list", defaultColor).apply()
             }
         }
     }

@@ -110,6 +110,8 @@ abstract class DrawPaint constructor(
         color.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 paint.color = color.get()
+                // setting the colour replaced the alpha
+                paint.alpha = alpha.get()
                 if (this@DrawPaint is CustomDrawPaint) {
                     PaintConfigStore.updateEraserPaintConfig(name, color = color.get())
                 } else {
