@@ -9,11 +9,11 @@ class ColorSelectAdapterListener(
     val presetColors: List<DrawPaintColor>,
     val paletteColors: List<DrawPaintColor>,
     val selectedColor: Ref.ObjectRef<String>
-) : ItemClickListener {
+) : ItemClickListener<DrawPaintColor> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: DrawPaintColor,
         position: Int
     ) {
         // Selection is exclusive across both lists. Every preset and palette entry is cleared

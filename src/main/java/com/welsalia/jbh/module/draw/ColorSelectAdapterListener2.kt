@@ -9,11 +9,11 @@ class ColorSelectAdapterListener2(
     val presetColors: List<DrawPaintColor>,
     val paletteColors: List<DrawPaintColor>,
     val selectedColor: Ref.ObjectRef<String>
-) : ItemClickListener {
+) : ItemClickListener<DrawPaintColor> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: DrawPaintColor,
         position: Int
     ) {
         // Clears the selection in both lists so only one color shows as selected across the two

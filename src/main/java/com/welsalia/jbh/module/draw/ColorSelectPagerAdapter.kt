@@ -112,13 +112,13 @@ class ColorSelectPagerAdapter(
         return root.root
     }
 
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroy(container: ViewGroup, position: Int, obj: Any) {
         // Pages are removed by their index in the container, which assumes the child order matches
         // the page positions.
         container.removeViewAt(position)
     }
 
-    override fun c(container: ViewGroup, item: Any) {
+    override fun populate(container: ViewGroup, item: Any, position: Int) {
     }
 
 

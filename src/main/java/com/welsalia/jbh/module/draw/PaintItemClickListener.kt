@@ -1,5 +1,6 @@
 package com.welsalia.jbh.module.draw
 
+import android.content.Context
 import android.graphics.Path
 import android.view.View
 import androidx.databinding.ObservableField
@@ -10,7 +11,6 @@ import com.welsalia.jbh.widget.draw.DrawPaintConfig
 import app.draw.DrawPaintConfigListType
 import app.draw.PaintConfigStore
 import app.list.listeners.ItemClickListener
-import prefs.PreferenceStore
 
 class PaintItemClickListener(
     val paintField: ObservableField<DrawPaint>,
@@ -19,12 +19,12 @@ class PaintItemClickListener(
     val previewCallback: PenPreviewCallback,
     val previewPath: Path,
 ) :
-    ItemClickListener {
+    ItemClickListener<DrawPaint> {
     /**
      * Callbacks must be detached from the old paint before the field changes. Otherwise edits to a
      * paint no longer shown would still redraw the preview.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: DrawPaint, position: Int) {
         item as DrawPaint
 
         val oldPaint = paintField.get()!!
@@ -40,7 +40,7 @@ class PaintItemClickListener(
         binding.drawBoardView.setDrawPaint(paintField.get()!!)
 
         // 保存到本地
-        PaintConfigStore.mDrawPaintConfigList.firstOrNull { it.select }
+        PaintConfigStore.drawPaintConfigs.firstOrNull { it.select }
             ?.let {
                 it.select = false
             }
@@ -48,10 +48,10 @@ class PaintItemClickListener(
             ?.let {
                 it.select = true
             }
-        val json = PaintConfigStore.mLazyMoshi.value
+        val json = PaintConfigStore.moshi
             .adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type)
-            .toJson(PaintConfigStore.mDrawPaintConfigList)
-        PreferenceStore.putString(PaintConfigStore.mLazyApplication.value, "draw_paint_config", json)
+            .toJson(PaintConfigStore.drawPaintConfigs)
+        PaintConfigStore.application.getSharedPreferences(PaintConfigStore.application.packageName, Context.MODE_PRIVATE).edit().putString("draw_paint_config", json).apply()
 
         // Reattaches the preview callbacks to the new paint and redraws the sample stroke with it.
         val newPaint = paintField.get()!!
