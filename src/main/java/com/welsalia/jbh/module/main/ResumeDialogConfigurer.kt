@@ -8,16 +8,16 @@ import com.rainy.dialog.CommonBindDialog
 
 class ResumeDialogConfigurer(
     private val activity: MainActivity,
-    private val drawingWorkEntity: DrawingWorkEntity): (CommonBindDialog) -> Unit{
+    private val drawingWorkEntity: DrawingWorkEntity): (CommonBindDialog<ViewDataBinding>) -> Unit{
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
         // Neither outside taps nor back dismiss this dialog; the user must choose discard or
         // continue.
-        dialog.setLayout(R.layout.dialog_common_confirm)
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
+        dialog.layout(R.layout.dialog_common_confirm)
+        dialog.cancelOnTouchOutside(false)
+        dialog.cancelable(false)
         // The binding is cast to the confirm layout's binding, which matches the layout set above.
-        dialog.bindAction = { binding: ViewDataBinding, rootDialog ->
+        dialog.onBind { binding: ViewDataBinding, rootDialog ->
             val bind = binding as DialogCommonConfirmBinding
             bind.setViewModel(
                 ResumeDrawDialogViewModel(

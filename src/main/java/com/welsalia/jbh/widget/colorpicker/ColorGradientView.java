@@ -116,7 +116,9 @@ public class ColorGradientView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (rect.isEmpty()) return false;
         // keep a surrounding pager from taking the drag
-        getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP);
+        }
         float fx = Math.max(0f, Math.min(1f, (event.getX() - rect.left) / rect.width()));
         float fy = Math.max(0f, Math.min(1f, (event.getY() - rect.top) / rect.height()));
         if (isBrightness) {

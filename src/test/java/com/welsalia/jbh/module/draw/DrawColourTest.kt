@@ -12,6 +12,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.view.MotionEvent
+import androidx.databinding.ObservableField
+import com.welsalia.jbh.widget.colorpicker.BrightnessGradientView
+import com.welsalia.jbh.widget.colorpicker.ColorGradientView
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class DrawColourTest {
@@ -41,5 +46,24 @@ class DrawColourTest {
             assertEquals(it.alpha.get(), it.paint.alpha)
         }
         DrawPaintConfigListProvider().forEach { assertEquals(red, it.color) }
+    }
+
+    @Test
+    fun gradientPagePicksHueAndBrightnessAsHex() {
+        val app = RuntimeEnvironment.getApplication()
+        val colour = ColorGradientView(app, null).apply { layout(0, 0, 200, 100) }
+        val brightness = BrightnessGradientView(app, null).apply { layout(0, 0, 200, 40) }
+        val selected = Ref.ObjectRef<String>().apply { element = "#FFFF0000" }
+        val text = ObservableField(selected.element)
+        colour.setBrightnessGradientView(brightness)
+        colour.setOnColorChangedListener(HexColorPickCallback(selected, text))
+        brightness.setOnColorChangedListener(HexColorPickListener(selected, text))
+        colour.setColor(Color.parseColor(selected.element))
+        // middle of the hue range at full saturation: cyan
+        colour.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 0f, 0))
+        assertEquals("#FF00FFFF", selected.element)
+        // brightness all the way down
+        brightness.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 20f, 0))
+        assertEquals("#FF000000", text.get())
     }
 }
