@@ -1,6 +1,7 @@
 package com.welsalia.jbh.module.draw
 
 import android.app.Dialog
+import android.content.Context
 import com.welsalia.jbh.R
 import com.welsalia.jbh.data.bean.DrawPaintColor
 import com.welsalia.jbh.databinding.DialogColorSelectBinding
@@ -8,7 +9,6 @@ import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
 import dimen.DimenUtil
 import kotlin.jvm.internal.Ref
-import util.PreferenceStore
 
 class ColorPickerDialogConfigurer(
     private val fragment: DrawFragment,
@@ -19,11 +19,11 @@ class ColorPickerDialogConfigurer(
      * tab is what gets applied.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogColorSelectBinding>) {
-        bindDialog.m(R.layout.dialog_color_select)
-        bindDialog.j(0.9f)
+        bindDialog.layout(R.layout.dialog_color_select)
+        bindDialog.widthScale = 0.9f
         // Writes the chosen color to the paint first, then records it in the recent-color list
         // saved to preferences.
-        bindDialog.r = {
+        bindDialog.onDismiss {
             fragment.viewModel.paintColor.value =
                 selectColor.element
             val color = selectColor.element
@@ -33,18 +33,17 @@ class ColorPickerDialogConfigurer(
             if (usedColors.contains(color)) usedColors.remove(color)
             if (usedColors.size == 8) usedColors.removeAt(0)
             usedColors.add(color)
-            PreferenceStore.putStringSet(
-                fragment.requireContext(),
+            fragment.requireContext().getSharedPreferences(fragment.requireContext().packageName, Context.MODE_PRIVATE).edit().putString(
                 "used_draw_paint_color_list",
-                usedColors.toSet()
-            )
+                usedColors.joinToString(",")
+            ).apply()
             usedColors.map {
                 DrawPaintColor(it)
             }
         }
-        bindDialog.C = { binding: DialogColorSelectBinding, dialog: Dialog ->
+        bindDialog.onBind { binding: DialogColorSelectBinding, dialog: Dialog ->
             binding.tabViewPager.offscreenPageLimit = 2
-            binding.tabViewPager.adapter = ColorPagerAdapter(
+            binding.tabViewPager.adapter = ColorSelectPagerAdapter(
                 arrayOf("预设颜色", "色盘"),
                 fragment,
                 bindDialog,
