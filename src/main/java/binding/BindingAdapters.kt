@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package binding
 
 import android.animation.Animator
@@ -46,8 +48,8 @@ fun setBackgroundColor(view: QMUIRoundFrameLayout, backgroundColor: String?) {
 fun setImageWithDefault(imageView: ImageView, src: String?, d: Drawable?) {
     val target = src?.let { Glide.with(imageView)
         .load(it)
-        .k(d)
-        .f()
+        .placeholder(d)
+        .centerCrop()
         .into(imageView)
     }
 

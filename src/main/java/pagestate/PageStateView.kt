@@ -17,7 +17,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState2
 import com.welsalia.base.arch.PageStateType
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Overlays a loading, empty or error view onto the host layout of an Activity or Fragment,
@@ -48,7 +48,7 @@ class PageStateView(val builder: Builder) {
         // The Activity path looks up builder.containerId, while the Fragment path always uses
         // appPageStateContainer, then appContent, then the root view if it is a ViewGroup.
         val (host, content) = when (val component = builder.component) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 val contentView = (
                         component.findViewById<ViewGroup>(builder.containerId)
                             ?: component.findViewById<ViewGroup>(R.id.appContent)

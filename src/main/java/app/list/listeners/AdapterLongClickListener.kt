@@ -8,8 +8,8 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
  * Forwards a long click on a view to the adapter's long click listener.
  */
 internal class AdapterLongClickListener constructor(
-    private val adapter: BaseAdapter<*>,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*, *>,
+    private val holder: BaseViewHolder<*>,
     private val data: Any?
 ) : View.OnLongClickListener {
     /**

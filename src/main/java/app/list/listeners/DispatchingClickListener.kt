@@ -25,8 +25,8 @@ internal class DispatchingClickListener(
     override fun onClick(view: View) {
         when (targetOrdinal) {
             0 -> {
-                val h = holder as BaseViewHolder
-                val adapter = data as BaseAdapter<*>
+                val h = holder as BaseViewHolder<*>
+                val adapter = data as BaseAdapter<*, *>
                 val bean = payload
                 // Does nothing when the adapter has no posItemBinder; the position is read at
                 // click time, so it reflects later moves.

@@ -8,8 +8,8 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
  * Forwards a long click to the adapter's long click listener together with the item's root view.
  */
 internal class ItemLongClickListener constructor(
-    private val adapter: BaseAdapter<*>,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*, *>,
+    private val holder: BaseViewHolder<*>,
     private val data: Any?
 ) : View.OnLongClickListener {
     /**

@@ -9,6 +9,8 @@ import com.welsalia.jbh.data.db.entity.Converters
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.di.GuideViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -36,6 +38,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
         /** Beans the code resolves that no module of app/di registers. */
         val appModule = module {
             single { Moshi.Builder().add(Converters()).add(KotlinJsonAdapterFactory()).build() }
+            // Temporary, until app/di's AppModules compiles with all its view models.
+            viewModel(definition = GuideViewModelFactory.instance)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.welsalia.base.databinding.FragmentBase2Binding
 import com.welsalia.base.util.ActivityStack
 import com.welsalia.base.util.ViewBindingInflater
 import com.welsalia.base.widget.HeadBar
+import logging.AppLogger
 
 abstract class BaseActivity2<VB : ViewBinding> : AppCompatActivity() {
 
@@ -50,7 +51,7 @@ abstract class BaseActivity2<VB : ViewBinding> : AppCompatActivity() {
             activityViewBinding.flContainer.removeAllViews()
             activityViewBinding.flContainer.addView(root)
             root = activityViewBinding.root
-            headBar?.setTitle(ActivityHeadBarTitle(it, null))
+            headBar?.setTitle(it)
             initHeadBar()
         }
         setContentView(root)
@@ -60,7 +61,7 @@ abstract class BaseActivity2<VB : ViewBinding> : AppCompatActivity() {
      * 初始化 HeadBar
      */
     open fun initHeadBar() {
-        headBar?.setOnBackClickListener(ActivityBackClickListener(this, 0))
+        headBar?.setOnBackClickListener { onBackPressed() }
     }
 
     /**
@@ -107,10 +108,10 @@ abstract class BaseActivity2<VB : ViewBinding> : AppCompatActivity() {
         val fragment = getFragment()
         // The fragment is asked first. If handleBackPressed returns true, the default back
         // handling is skipped.
-        if(fragment != null && fragment is BaseFragment) {
+        if(fragment != null && fragment is BaseFragment<*>) {
             val result = fragment.handleBackPressed()
             if(result) {
-                j9.a_2.a.a("")
+                AppLogger.log("")
                 return
             }
         }

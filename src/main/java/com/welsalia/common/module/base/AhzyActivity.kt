@@ -29,7 +29,7 @@ abstract class AhzyActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivi
 
     final override fun initTopBar() {
         // Throws if topBar is null, so subclasses must provide a top bar.
-        topBar!!.b().apply {
+        topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
                 finish()

@@ -20,7 +20,7 @@ abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragme
     }
 
     final override fun initTopBar() {
-        topBar!!.b().apply {
+        topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
                 // Requires the fragment to be hosted by a NavController; otherwise

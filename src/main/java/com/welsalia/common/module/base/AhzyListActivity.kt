@@ -29,7 +29,7 @@ abstract class AhzyListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     final override fun initTopBar() {
         // Non-null assertion: a missing top bar crashes at setup.
-        topBar!!.b().apply {
+        topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
                 finish()

@@ -18,7 +18,7 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     final override fun initTopBar() {
         // Throws if topBar is null.
-        topBar!!.b().apply {
+        topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
                 // Needs a NavController in the fragment's hierarchy.

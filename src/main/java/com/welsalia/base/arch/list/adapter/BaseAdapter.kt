@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,11 @@ abstract class BaseAdapter<T : Any, V : ViewDataBinding>(
     open val extraBindings: Map<Int, Any>?
 ) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
     open val positionVariableId: Int = 0
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
+
+    @Suppress("UNCHECKED_CAST")
+    val posItemBinder get() = clickListener as ItemClickListener<Any?>?
+    val longPosItemBinder get() = longClickListener
 
     /**
      * STATE_NONE means no footer row. Change it only through updateLoadMoreState so that the
@@ -196,14 +200,14 @@ abstract class BaseAdapter<T : Any, V : ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 when (viewType) {
                     999 -> R.layout.base_load_more_layout
-                    else -> layoutId
+                    else -> getLayoutId()
                 },
                 parent,
                 false
             ).apply {
                 // The parent's lifecycle owner is attached to the item root so that it can be
                 // found at bind time, even before the view is attached.
-                ViewTreeLifecycleOwner.set(root, parent.findViewTreeLifecycleOwner())
+                root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
             }
         )
     }

@@ -9,13 +9,13 @@ import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentGuideBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     private val guideViewModel by viewModel<GuideViewModel>()
 
-    override fun getViewModel(): GuideViewModel = guideViewModel
+    override val viewModel: GuideViewModel get() = guideViewModel
 
     override fun isToolbarVisible(): Boolean = false
 
@@ -25,13 +25,13 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         // Full screen is requested before the base setup runs.
         super.onActivityCreated(savedInstanceState)
 
-        binding!!.viewModel = getViewModel()
+        binding!!.viewModel = viewModel
         binding!!.page = this
         binding!!.lifecycleOwner = this.viewLifecycleOwner
 
         // Page sync goes both ways: this observer moves the pager and onPageSelected writes back;
         // setting the page already shown does not select it again, so the two do not loop.
-        getViewModel().pageIndex.observe(viewLifecycleOwner) {
+        viewModel.pageIndex.observe(viewLifecycleOwner) {
             //切换页面
             binding!!.viewPager.currentItem = it
         }
@@ -39,9 +39,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         //初始 viewPager
         binding!!.viewPager.apply {
             val listAdapter = object :
-                CommonAdapter<String>(BR.item, diffItemCallback = ListHelper.getSimpleItemCallback<String>()) {
-                override val layoutId: Int
-                    get() = R.layout.item_guide
+                CommonAdapter<String>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback<String>()) {
+                override fun getLayoutId(): Int = R.layout.item_guide_image
             }
             //数据
             listAdapter.submitList(listOf("guide1", "guide2", "guide3"))
@@ -52,7 +51,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         binding!!.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(newPage: Int) {
-                getViewModel().pageIndex.value = newPage
+                viewModel.pageIndex.value = newPage
             }
         })
     }

@@ -1,0 +1,6 @@
+package com.welsalia.jbh.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class MYBaseListViewModel<T : Any>(app: Application) : BaseListViewModel<T>(app)

@@ -1,0 +1,7 @@
+package listeners
+
+import android.view.View
+
+interface LongClickListener<in T> {
+    fun onItemLongClick(itemView: View, view: View)
+}
