@@ -1,15 +1,14 @@
 package app.di
 
-import module.ModuleDefinition
-import module.ModuleRegistry
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import api.MainApi
 
 /**
  * Registers MainApi as a single bean, so every injection of MainApi receives one shared instance.
  */
-class ApiModuleDefinition : Function1<ModuleDefinition, Unit> {
+class ApiModuleDefinition : Function1<Module, Unit> {
 
     companion object {
         val instance = ApiModuleDefinition()
@@ -19,17 +18,16 @@ class ApiModuleDefinition : Function1<ModuleDefinition, Unit> {
      * Uses the module's own qualifier and options, so MainApi resolves only under the same
      * qualifier as the rest of the module.
      */
-    override fun invoke(kModule: ModuleDefinition) {
+    override fun invoke(kModule: Module) {
 
-        ModuleRegistry.add(
-            kModule.definitions,
+        kModule.definitions.add(
             BeanDefinition(
-                kModule.qualifier,
-                MainApi::class,
+                kModule.rootScope,
+                MainApi::class, null,
                 MainApiFactory.instance,
                 Kind.Single,
                 emptyList(),
-                kModule.options(false),
+                kModule.makeOptions(false),
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.di
 
-import module.ModuleDefinition
+import org.koin.core.module.Module
 import common.CommonUtils
 
 /**
@@ -9,7 +9,7 @@ import common.CommonUtils
  */
 object AppModules {
     @JvmField
-    val viewModelModule: ModuleDefinition = CommonUtils.buildModule(ViewModelModuleDefinition.instance)
+    val viewModelModule: Module = CommonUtils.module(ViewModelModuleDefinition.instance)
     @JvmField
-    val apiModule: ModuleDefinition = CommonUtils.buildModule(ApiModuleDefinition.instance)
+    val apiModule: Module = CommonUtils.module(ApiModuleDefinition.instance)
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import api.MainApi
 import api.ApiClientBuilder
@@ -9,12 +9,12 @@ import api.ApiClientBuilder
  * Builds the MainApi service from a new Retrofit client each time it is invoked; the bean's Single
  * kind decides how often that happens.
  */
-class MainApiFactory : Function2<Scope, ParametersHolder, MainApi> {
+class MainApiFactory : Function2<Scope, DefinitionParameters, MainApi> {
     companion object {
         val instance = MainApiFactory()
     }
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): MainApi {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MainApi {
         return ApiClientBuilder().genRetrofitClient(). create(MainApi::class.java)
     }
 }

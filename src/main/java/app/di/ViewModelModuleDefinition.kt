@@ -1,7 +1,6 @@
 package app.di
 
-import module.ModuleDefinition
-import module.ModuleRegistry
+import org.koin.core.module.Module
 import com.welsalia.jbh.module.draw.DrawViewModel
 import com.welsalia.jbh.module.draw.sample.SampleChooseViewModel
 import com.welsalia.jbh.module.draw.txt.DrawTxtViewModel
@@ -14,158 +13,158 @@ import com.welsalia.jbh.module.mine.work.detail.WorkDetailViewModel
 import com.welsalia.jbh.module.sample.list.SampleListViewModel
 import com.welsalia.jbh.module.splash.guide.GuideViewModel
 import org.koin.core.definition.Kind
-import viewmodel.ViewModelRegistry
-import definition.BeanDefinition
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Registers each view model as a Factory bean, so every request creates a fresh instance rather
  * than sharing one.
  */
-class ViewModelModuleDefinition : Function1<ModuleDefinition, Unit> {
+class ViewModelModuleDefinition : Function1<Module, Unit> {
     companion object {
         val instance = ViewModelModuleDefinition()
     }
 
-    override fun invoke(kModule: ModuleDefinition) {
+    override fun invoke(kModule: Module) {
         // Each definition is added to the module and also registered as a view model, and both
         // steps are needed for it to resolve as a view model.
         BeanDefinition(
-            kModule.qualifier,
-            SettingViewModel::class,
+            kModule.rootScope,
+            SettingViewModel::class, null,
             SettingViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
             // Adds the definition to the module before registering it, so the registered
             // definition is already part of the module.
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         // WorkDetailViewModel takes a caller-supplied parameter, so resolving it without
         // parameters fails inside its factory.
         BeanDefinition(
-            kModule.qualifier,
-            WorkDetailViewModel::class,
+            kModule.rootScope,
+            WorkDetailViewModel::class, null,
             WorkDetailViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            SampleChooseViewModel::class,
+            kModule.rootScope,
+            SampleChooseViewModel::class, null,
             SampleChooseViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         // DrawTxtViewModel resolves two dependencies from the scope plus one caller parameter.
         BeanDefinition(
-            kModule.qualifier,
-            DrawTxtViewModel::class,
+            kModule.rootScope,
+            DrawTxtViewModel::class, null,
             DrawTxtViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            DrawViewModel::class,
+            kModule.rootScope,
+            DrawViewModel::class, null,
             DrawViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            GuideViewModel::class,
+            kModule.rootScope,
+            GuideViewModel::class, null,
             GuideViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         // SampleListViewModel also needs a caller-supplied parameter at resolution time.
         BeanDefinition(
-            kModule.qualifier,
-            SampleListViewModel::class,
+            kModule.rootScope,
+            SampleListViewModel::class, null,
             SampleListViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            HomeViewModel::class,
+            kModule.rootScope,
+            HomeViewModel::class, null,
             HomeViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            MainViewModel::class,
+            kModule.rootScope,
+            MainViewModel::class, null,
             MainViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         BeanDefinition(
-            kModule.qualifier,
-            MineViewModel::class,
+            kModule.rootScope,
+            MineViewModel::class, null,
             MineViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
 
         // VipViewModel needs one scope dependency and one caller-supplied parameter.
         BeanDefinition(
-            kModule.qualifier,
-            VipViewModel::class,
+            kModule.rootScope,
+            VipViewModel::class, null,
             VipViewModelFactory.instance,
             Kind.Factory,
             emptyList(),
-            kModule.options(false),
+            kModule.makeOptions(false),
         ).apply {
-            ModuleRegistry.add(kModule.definitions, this)
-            ViewModelRegistry.register(this)
+            kModule.definitions.add(this)
+            setIsViewModel()
         }
     }
 }

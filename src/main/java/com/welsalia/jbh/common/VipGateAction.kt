@@ -2,7 +2,7 @@ package com.welsalia.jbh.common
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.common.AccountManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.jbh.module.mine.vip.VipFragment
@@ -19,7 +19,7 @@ class VipGateAction(
 ) : () -> Unit {
     /**
      * Runs action at once for members. Otherwise it opens VipFragment inside
-     * FragmentContainActivity and defers action to the VIP result callback.
+     * FragmentContainActivity2 and defers action to the VIP result callback.
      */
     override fun invoke() {
         val context: FragmentActivity = helper.activity
@@ -33,7 +33,7 @@ class VipGateAction(
                 // Clears any fail callback left over from an earlier request so it cannot fire for
                 // this launch.
                 vipObserver.failCallback = null
-                val intent = Intent(context, FragmentContainActivity::class.java)
+                val intent = Intent(context, FragmentContainActivity2::class.java)
                 intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
                 vipObserver.mGetResultLauncher.launch(intent)
             }

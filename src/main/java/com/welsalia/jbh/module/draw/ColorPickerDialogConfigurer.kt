@@ -8,7 +8,7 @@ import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
 import dimen.DimenUtil
 import kotlin.jvm.internal.Ref
-import util.PreferenceStore
+import prefs.PreferenceStore
 
 class ColorPickerDialogConfigurer(
     private val fragment: DrawFragment,

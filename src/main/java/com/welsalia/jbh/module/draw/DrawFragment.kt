@@ -28,7 +28,7 @@ import helper.dp
 import helper.screenWidth
 import helper.setupFullscreen
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

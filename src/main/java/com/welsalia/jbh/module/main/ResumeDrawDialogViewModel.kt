@@ -7,7 +7,7 @@ import com.welsalia.jbh.module.draw.DrawFragment
 import confirm.CommonConfirmViewModel
 import event.ContinueWorkEvent
 import r4.c_2
-import util.PreferenceStore
+import prefs.PreferenceStore
 
 class ResumeDrawDialogViewModel(
     val activity: MainActivity,

@@ -1,6 +1,6 @@
 package com.welsalia.jbh.module.mine
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Logs the failure of deleting all works; the full stack trace goes to the log and nothing is

@@ -1,7 +1,7 @@
 package com.welsalia.jbh.module.mine
 
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
-import logger.AppLogger
+import logging.AppLogger
 import util.ManageNavigator
 import util.ToastUtils
 

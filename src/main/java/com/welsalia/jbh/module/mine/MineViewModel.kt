@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.jbh.data.db.DrawingWorkDataBase
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import event.RefreshDrawWorkListEvent
-import logger.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

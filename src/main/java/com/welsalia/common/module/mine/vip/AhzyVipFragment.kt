@@ -36,7 +36,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import logging.Logger
+import logging.AppLogger as Logger
 import toast.ToastUtils
 import util.DimenUtil
 

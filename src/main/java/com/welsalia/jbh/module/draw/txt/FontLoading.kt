@@ -1,7 +1,7 @@
 package com.welsalia.jbh.module.draw.txt
 
 import com.welsalia.jbh.data.bean.FontTypeModel
-import logger.AppLogger
+import logging.AppLogger
 
 internal fun DrawTxtViewModel.loadFonts() {
     fontData?.let {

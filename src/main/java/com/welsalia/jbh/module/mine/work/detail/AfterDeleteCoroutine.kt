@@ -1,6 +1,6 @@
 package com.welsalia.jbh.module.mine.work.detail
 
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import event.DeleteWorkEvent
 import toast.ToastUtils
 

@@ -1,7 +1,7 @@
 package com.welsalia.jbh.module.mine.work.detail
 
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 import toast.ToastUtils
 
 /**

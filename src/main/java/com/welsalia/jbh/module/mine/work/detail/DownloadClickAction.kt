@@ -1,6 +1,6 @@
 package com.welsalia.jbh.module.mine.work.detail
 
-import logger.AppLogger
+import logging.AppLogger
 import toast.ToastUtils
 
 class DownloadClickAction(private val fragment: WorkDetailFragment) : () -> Unit {
