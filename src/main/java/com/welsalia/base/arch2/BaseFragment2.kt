@@ -11,6 +11,7 @@ import cn.thinkingdata.analytics.aop.FragmentTrackHelper
 import com.welsalia.base.databinding.FragmentBase2Binding
 import com.welsalia.base.util.ViewBindingInflater
 import com.welsalia.base.widget.HeadBar
+import logging.AppLogger
 
 /**
  *
@@ -55,7 +56,7 @@ abstract class BaseFragment2<VB : ViewBinding> : Fragment() {
             // Only getTitle() is written to the header. When the header is shown only because of
             // headBarTitle, no title is set here.
             title?.let {
-                headBar?.setTitle(FragmentHeadBarTitle(it, null))
+                headBar?.setTitle(it)
             }
             initHeadBar()
         }
@@ -68,7 +69,7 @@ abstract class BaseFragment2<VB : ViewBinding> : Fragment() {
      * 初始化 HeadBar
      */
     open fun initHeadBar() {
-        headBar?.setOnBackClickListener(FragmentBackClickListener(this, 0))
+        headBar?.setOnBackClickListener { requireActivity().onBackPressed() }
     }
 
     final override fun onCreateView(
@@ -100,7 +101,7 @@ abstract class BaseFragment2<VB : ViewBinding> : Fragment() {
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
-            j9.a_2.a.a("IntentUtils activity is null or is finishing")
+            AppLogger.log("IntentUtils activity is null or is finishing")
         }
     }
 

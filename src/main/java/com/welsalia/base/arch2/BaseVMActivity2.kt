@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.ViewModelStoreProvider
-import com.welsalia.common.module.mine.vip.VipObserver
+import com.welsalia.base.arch.list.ListObserver
 import factory.ViewModelFactory
 import reflection.viewModelClass
 
@@ -32,7 +32,7 @@ abstract class BaseVMActivity2<VB : ViewBinding, VM : BaseViewModel2> : BaseActi
         viewModelFactory =
             ViewModelFactory(ViewModelFactory.Config(this, ViewModelStoreProvider(this, 1)))
         // The page-state observer is tied to this activity's lifecycle.
-        viewModel.pageStateLiveData.value.observe(this, VipObserver(this, 3))
+        viewModel.pageStateLiveData.value.observe(this, ListObserver(this, 3))
     }
 
     /**

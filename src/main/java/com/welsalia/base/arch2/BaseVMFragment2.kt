@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.base.arch.ViewModelFactoryProvider
+import com.welsalia.base.arch.ViewModelStoreProvider
 import com.welsalia.base.arch.list.ListObserver
 import factory.ViewModelFactory
 import reflection.viewModelClass
@@ -51,7 +51,7 @@ abstract class BaseVMFragment2<VB : ViewBinding, VM : BaseViewModel2> : BaseFrag
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         // 初始化 ViewModelFactory
         viewModelFactory =
-            ViewModelFactory(ViewModelFactory.Config(this, ViewModelFactoryProvider(this, 2)))
+            ViewModelFactory(ViewModelFactory.Config(this, ViewModelStoreProvider(this, 2)))
         // The flag is forwarded only to a BaseActivity host, and only ever turned on. A
         // BaseActivity2 host ignores this argument.
         when (activity) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseViewModel2 : ViewModel(), CoroutineScope {
@@ -54,7 +55,7 @@ abstract class BaseViewModel2 : ViewModel(), CoroutineScope {
         super.onCleared()
         // cancel() stops every coroutine started in this VM's scope.
         cancel()
-        q8.b.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }
