@@ -27,8 +27,6 @@ class ActivityRouter(private val any: Any) {
 
     fun putExtra(key: String, value: Any?): ActivityRouter = apply { extras.putAll(bundleOf(key to value)) }
 
-    fun withData(key: String, value: Any?): ActivityRouter = putExtra(key, value)
-
     fun startActivity(cls: Class<*>, data: Bundle?) {
         val intent = Intent(context, cls).putExtras(extras)
         data?.let { intent.putExtras(it) }
@@ -45,12 +43,7 @@ class ActivityRouter(private val any: Any) {
         startActivity(FragmentContainActivity2::class.java, null)
     }
 
-    fun start(cls: Class<out Fragment>) = startFragment(cls)
-
     companion object {
-        @JvmStatic
-        fun start(router: ActivityRouter, cls: Class<out Fragment>) = router.startFragment(cls)
-
         @JvmStatic
         fun startFragment(router: ActivityRouter, cls: Class<out Fragment>) = router.startFragment(cls)
     }

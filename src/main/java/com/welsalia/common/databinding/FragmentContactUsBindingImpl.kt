@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.welsalia.base.util.FragmentRouter
+import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.common.common.ViewTextHelper
 import com.welsalia.common.module.mine.contactus.ContactUsDialogCallback
 import com.welsalia.common.module.mine.contactus.ContactUsFragment

@@ -11,7 +11,7 @@ import bindingadapter.BindingAdapters
 import bindingadapter.InverseCheckedChangeListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.ktx.SpMutableLiveData
-import com.welsalia.base.util.FragmentRouter
+import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.common.common.ViewTextHelper
 import com.welsalia.common.module.mine.collectuserinfolist.CollectedUserInfoListFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
@@ -345,7 +345,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
         private var mValue: PrivacyListFragment? = null
         override public fun onClick(arg0: View?) {
             // Navigates from the held fragment to the collected-user-info list screen.
-            FragmentRouter.navigate(FragmentRouter(mValue!!), CollectedUserInfoListFragment::class.java)
+            FragmentRouter.startFragment(FragmentRouter(mValue!!), CollectedUserInfoListFragment::class.java)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
         public fun setValue(value: PrivacyListFragment?) : OnClickListenerImpl1? {

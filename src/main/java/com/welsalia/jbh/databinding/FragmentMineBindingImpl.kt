@@ -376,7 +376,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            ActivityRouter.start(ActivityRouter(page), SettingFragment::class.java)
+            ActivityRouter.startFragment(ActivityRouter(page), SettingFragment::class.java)
         }
     }
     class OnClickListenerImpl2 : View.OnClickListener {

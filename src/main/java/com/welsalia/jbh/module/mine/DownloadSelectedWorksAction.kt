@@ -12,7 +12,7 @@ internal class DownloadSelectedWorksAction(
     override fun invoke() {
         selectDrawingWorkEntityList.run {
 
-            val rst = fragment.provideViewModel().launch {
+            val rst = fragment.viewModel.launch {
                 forEachIndexed { index, entity ->
                     entity.download(
                         fragment.requireContext(),
@@ -29,7 +29,7 @@ internal class DownloadSelectedWorksAction(
                 // Leave manage mode once everything is downloaded
                 ManageNavigator.toggle(fragment.provideViewModel().isManageMode)
             }
-            rst.onFailure {
+            rst.onError {
                 AppLogger.e("downloadAllWork error: ${it.stackTraceToString()}")
                 ToastUtils.show(fragment, "下载失败，请稍后再试")
             }

@@ -23,7 +23,7 @@ class WorkItemClickListener(val fragment: MineFragment) : ItemClickListener {
         } else {
             val router = ActivityRouter(fragment)
             // The detail fragment reads the entity back under this key, so the two must match.
-            router.withData("draw_work_entity", item)
+            router.putExtra("draw_work_entity", item)
             router.startFragment(WorkDetailFragment::class.java)
         }
     }

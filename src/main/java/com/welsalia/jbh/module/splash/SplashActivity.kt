@@ -86,7 +86,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
                 PreferenceStore.putBoolean(this, KEY_GUIDE, true)
                 // The flag is written before the guide opens, so the guide shows only on the first
                 // cold launch.
-                ActivityRouter(this).start(GuideFragment::class.java)
+                ActivityRouter(this).startFragment(GuideFragment::class.java)
             }
         }
         // The splash finishes on every path, so back never returns to it.

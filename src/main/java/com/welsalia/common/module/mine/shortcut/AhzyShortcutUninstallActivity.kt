@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.base.util.FragmentRouter
+import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyStatusBarSettings
 import com.welsalia.common.common.AhzyAdUnitHelper

@@ -191,7 +191,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             return
         }
         querying = true
-        val coroutine = viewModel.safe {
+        val coroutine = viewModel.launch {
             // Waits 3 s before querying, giving the sign result time to land after returning to
             // the app.
             delay(3000)

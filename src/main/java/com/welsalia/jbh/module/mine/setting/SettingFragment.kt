@@ -46,7 +46,7 @@ class SettingFragment : AhzyMineFragment() {
     override fun openVip() {
         val router = ActivityRouter(this)
         // False marks the VIP page as opened from settings rather than from the guide flow.
-        router.withData("from_guide", false)
+        router.putExtra("from_guide", false)
         router.startFragment(VipFragment::class.java)
     }
 }

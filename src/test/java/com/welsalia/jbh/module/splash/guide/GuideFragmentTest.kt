@@ -35,7 +35,7 @@ class GuideFragmentTest {
 
     @Test
     fun guideShowsItsPagesAndSwipesFollowThePageIndex() {
-        val guide = openGuide { it.start(GuideFragment::class.java) }
+        val guide = openGuide { it.startFragment(GuideFragment::class.java) }
         val pager = guide.binding.viewPager
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals(GuideFragment.START_PAGE, guide.viewModel.pageIndex.value)

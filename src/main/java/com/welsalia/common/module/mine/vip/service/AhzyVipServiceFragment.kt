@@ -12,7 +12,7 @@ import util.StatusBarHelper
 import cn.thinkingdata.analytics.ThinkingDataFragmentTitle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.FragmentRouter
+import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.R
 import com.welsalia.common.databinding.AhzyFragmentVipServiceBinding
@@ -170,7 +170,7 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
      */
     fun openComplaint(ahzyVipServiceComplaintType: AhzyVipServiceComplaintType) {
         FragmentRouter(this)
-            .withArgument("ahzy_vip_service_complaint_type", ahzyVipServiceComplaintType)
-            .start<AhzyVipServiceComplaintFragment>()
+            .putExtra("ahzy_vip_service_complaint_type", ahzyVipServiceComplaintType)
+            .startFragment(AhzyVipServiceComplaintFragment::class.java)
     }
 }

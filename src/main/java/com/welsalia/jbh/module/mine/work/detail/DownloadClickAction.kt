@@ -5,7 +5,7 @@ import toast.ToastUtils
 
 class DownloadClickAction(private val fragment: WorkDetailFragment) : () -> Unit {
     override fun invoke() {
-        val job = fragment.viewModel.execute({
+        val job = fragment.viewModel.launch({
             val context = fragment.requireContext()
             // The millisecond timestamp gives each download its own name, so repeated downloads do
             // not share one.
