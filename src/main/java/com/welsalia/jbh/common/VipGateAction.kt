@@ -6,7 +6,7 @@ import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.common.AccountManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.jbh.module.mine.vip.VipFragment
-import toast.ToastUtils
+import util.ToastUtils
 import logging.AppLogger
 
 /**

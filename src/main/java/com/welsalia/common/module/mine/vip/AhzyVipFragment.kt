@@ -37,7 +37,7 @@ import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import logging.AppLogger as Logger
-import toast.ToastUtils
+import util.ToastUtils
 import util.DimenUtil
 
 /**

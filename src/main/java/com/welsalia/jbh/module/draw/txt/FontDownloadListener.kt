@@ -4,7 +4,7 @@ import android.graphics.Typeface
 
 import download.DownloadCallback
 
-import toast.ToastUtils
+import util.ToastUtils
 
 import logging.AppLogger
 

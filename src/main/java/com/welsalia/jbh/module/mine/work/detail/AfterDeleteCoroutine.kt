@@ -2,7 +2,7 @@ package com.welsalia.jbh.module.mine.work.detail
 
 import org.greenrobot.eventbus.EventBus as EventCenter
 import event.DeleteWorkEvent
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Toast first, then the event for listeners, then close the page.

@@ -2,7 +2,7 @@ package com.welsalia.jbh.module.mine.work.detail
 
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * Shaped as a coroutine error callback; the throwable is logged and the user sees a retry toast.

@@ -1,7 +1,7 @@
 package com.welsalia.jbh.module.mine.work.detail
 
 import logging.AppLogger
-import toast.ToastUtils
+import util.ToastUtils
 
 class DownloadClickAction(private val fragment: WorkDetailFragment) : () -> Unit {
     override fun invoke() {
