@@ -14,7 +14,7 @@ import com.welsalia.base.arch.PageState
 /**
  * A view model holding one paged list; [load] runs [loadData] between the OnLoad* steps.
  */
-abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app) {
+abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     val items = mutableListOf<T>()
     val itemsLiveData = MutableLiveData<List<T>>()
