@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlin.coroutines.CoroutineContext
 
 /**
  * The safe-launch handle: runs [block] on [context] in [scope] and reports on the scope's
- * dispatcher (the main thread for a view model) to the callbacks set before it finishes.
+ * dispatcher (the main thread for a view model) to the callbacks set on it.
  */
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -20,6 +21,8 @@ class Coroutine<T>(
     private var finished: (() -> Unit)? = null
 
     val job = scope.launch {
+        // Lets the caller set its callbacks before the block can finish, even on an immediate dispatcher.
+        yield()
         try {
             val value = withContext(context, block)
             success?.invoke(value)
