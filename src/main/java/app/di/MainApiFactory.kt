@@ -9,7 +9,7 @@ import network.ApiConfig
  * Builds the MainApi service from a new Retrofit client each time it is invoked; the bean's Single
  * kind decides how often that happens.
  */
-class MainApiFactory : Function2<Scope, ParametersHolder, MainApi> {
+class MainApiFactory : Function2<Scope, DefinitionParameters, MainApi> {
     companion object {
         val instance = MainApiFactory()
     }

@@ -17,6 +17,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.di.GuideViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -49,6 +51,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             single { ApiConfig().createRetrofit().create(AhzyApi::class.java) }
             // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
             single(definition = MainApiFactory.instance) bind FontDataSource::class
+            // Temporary, until app/di's AppModules compiles with all its view models.
+            viewModel(definition = GuideViewModelFactory.instance)
         }
     }
 }

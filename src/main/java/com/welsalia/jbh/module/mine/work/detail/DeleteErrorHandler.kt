@@ -1,8 +1,8 @@
 package com.welsalia.jbh.module.mine.work.detail
 
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
-import toast.ToastUtils
+import logging.AppLogger
+import util.ToastUtils
 
 /**
  * Shaped as a coroutine error callback; the throwable is logged and the user sees a retry toast.

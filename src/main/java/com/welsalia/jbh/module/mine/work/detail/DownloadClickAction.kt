@@ -1,11 +1,11 @@
 package com.welsalia.jbh.module.mine.work.detail
 
-import logger.AppLogger
-import toast.ToastUtils
+import logging.AppLogger
+import util.ToastUtils
 
 class DownloadClickAction(private val fragment: WorkDetailFragment) : () -> Unit {
     override fun invoke() {
-        val job = fragment.viewModel.execute({
+        val job = fragment.viewModel.launch({
             val context = fragment.requireContext()
             // The millisecond timestamp gives each download its own name, so repeated downloads do
             // not share one.
