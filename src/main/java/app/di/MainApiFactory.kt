@@ -1,6 +1,6 @@
 package app.di
 
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import api.MainApi
 import network.ApiConfig
@@ -14,7 +14,7 @@ class MainApiFactory : Function2<Scope, DefinitionParameters, MainApi> {
         val instance = MainApiFactory()
     }
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): MainApi {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MainApi {
         return ApiConfig().createRetrofit().create(MainApi::class.java)
     }
 }
