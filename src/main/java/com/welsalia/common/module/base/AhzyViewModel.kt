@@ -4,4 +4,4 @@ import android.app.Application
 import com.welsalia.base.arch.BaseViewModel
 
 /** Shared base of the screens' view models. */
-abstract class AhzyViewModel(app: Application) : BaseViewModel(app)
+open class AhzyViewModel(app: Application) : BaseViewModel(app)

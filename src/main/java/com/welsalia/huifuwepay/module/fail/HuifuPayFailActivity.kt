@@ -6,15 +6,15 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.huifuwepay.databinding.HuifuActivityPayFailBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HuifuPayFailActivity : BaseVMActivity<HuifuActivityPayFailBinding>() {
+class HuifuPayFailActivity : BaseVMActivity<HuifuActivityPayFailBinding, AhzyViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModel<AhzyViewModel>()
+    override val viewModel by viewModel<AhzyViewModel>()
 
     // ---------------------------------------------------
     // 获取传入参数
@@ -38,11 +38,11 @@ class HuifuPayFailActivity : BaseVMActivity<HuifuActivityPayFailBinding>() {
     /**
      * Swipe-back is off so the page leaves only through the back handler.
      */
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.page = this
         binding.lifecycleOwner = this
     }
@@ -57,7 +57,7 @@ class HuifuPayFailActivity : BaseVMActivity<HuifuActivityPayFailBinding>() {
     /**
      * Returns the Koin-provided AhzyViewModel as the base view model.
      */
-    override fun createViewModel(): BaseViewModel {
+    fun createViewModel(): BaseViewModel {
         return viewModel
     }
 
