@@ -26,16 +26,16 @@ class VipGateAction(
         if (!AccountManager.isVip(context)) {
             ToastUtils.show(context, "该功能需要会员")
             // 已有一次开通请求在等待结果
-            if (vipObserver.successCallback != null) {
+            if (vipObserver.onSuccess != null) {
                 AppLogger.log("please wait for the topup result")
             } else {
-                vipObserver.successCallback = action
+                vipObserver.onSuccess = action
                 // Clears any fail callback left over from an earlier request so it cannot fire for
                 // this launch.
-                vipObserver.failCallback = null
+                vipObserver.onFailure = null
                 val intent = Intent(context, FragmentContainActivity2::class.java)
                 intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
-                vipObserver.mGetResultLauncher.launch(intent)
+                vipObserver.launcher.launch(intent)
             }
         } else {
             action.invoke()

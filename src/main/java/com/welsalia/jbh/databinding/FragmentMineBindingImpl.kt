@@ -26,7 +26,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.LoginSuccessCallback
 import com.welsalia.common.module.wechatlogin.LoginFlowBlock
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.BR
 import com.welsalia.jbh.module.mine.MineFragment
@@ -392,7 +392,7 @@ class FragmentMineBindingImpl private constructor(
             val page = value!!
             // Opens login only when logged out; when logged in the click does nothing.
             if (!AccountManager.isLoggedIn(page.requireContext())) {
-                WeChatLoginActivity.start(page)
+                AhzyLoginActivity.start(page)
             }
         }
     }

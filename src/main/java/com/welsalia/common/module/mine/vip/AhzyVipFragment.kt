@@ -310,14 +310,14 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
         lateinit var launcher: ActivityResultLauncher<Intent>
         var onSuccess: (() -> Unit)? = null
-        var onCancel: (() -> Unit)? = null
+        var onFailure: (() -> Unit)? = null
 
         override fun onCreate(owner: LifecycleOwner) {
             launcher = mActivityResultRegistry.register(
                 "AhzyVipFragment${owner}",
                 owner,
                 ActivityResultContracts.StartActivityForResult(),
-                LauncherResultCallback(this)
+                LauncherResultCallback(this, 1)
             )
         }
     }

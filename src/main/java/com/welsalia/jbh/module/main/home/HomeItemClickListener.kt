@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.welsalia.common.AccountManager
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.R
 import com.welsalia.jbh.module.mine.vip.VipFragment
@@ -48,7 +48,7 @@ class HomeItemClickListener(
                             if (AccountManager.isLoggedIn(homeFragment.requireContext())) {
                                 VipFragment.VipLauncher.launch(homeFragment, false)
                             } else {
-                                WeChatLoginActivity.WeChatLoginLauncher.launch(homeFragment)
+                                AhzyLoginActivity.start(homeFragment)
                             }
                         }
                     }
