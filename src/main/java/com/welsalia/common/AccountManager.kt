@@ -2,7 +2,9 @@ package com.welsalia.common
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.net.AhzyApi
 import org.koin.java.KoinJavaComponent
 import prefs.PreferenceStore
 
@@ -24,4 +26,8 @@ object AccountManager {
     fun isLoggedIn(context: Context): Boolean = getUser(context) != null
 
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
+
+    /** Asks the server whether the Alipay renewal signing [recordId] of [goodInfo] went through. */
+    suspend fun queryAlipaySign(goodInfo: GoodInfo, recordId: Long): Boolean? =
+        KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).queryAlipaySign(goodInfo.id, recordId)
 }

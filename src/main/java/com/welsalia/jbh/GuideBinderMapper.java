@@ -6,7 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 
 /**
@@ -24,6 +26,12 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
     }
+    if (layoutId == R.layout.ahzy_dialog_common_confirm && "layout/ahzy_dialog_common_confirm_0".equals(tag)) {
+      return new AhzyDialogCommonConfirmBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
+      return new ItemGoodBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -36,6 +44,9 @@ public class GuideBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
+    if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;
+    if ("layout/item_good_0".equals(tag)) return R.layout.item_good;
     return 0;
   }
 

@@ -1,6 +1,9 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.VipAgreement
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /** The common module's server calls. */
 interface AhzyApi {
@@ -8,4 +11,14 @@ interface AhzyApi {
     /** Remote switches (booleans) and settings (strings) by key. */
     @GET("config/list")
     suspend fun loadConfig(): Map<String, Any>
+
+    @GET("vip/agreement")
+    suspend fun fetchVipAgreement(): VipAgreement
+
+    @GET("vip/goods")
+    suspend fun fetchGoodList(): List<GoodInfo>
+
+    /** Whether the Alipay renewal signing recordId for goodId went through. */
+    @GET("vip/alipay/sign")
+    suspend fun queryAlipaySign(@Query("goodId") goodId: Long, @Query("recordId") recordId: Long): Boolean
 }

@@ -65,13 +65,13 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout params are not applied, and nothing is
         // attached.
-        return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, 2131558588, null, false, bindingComponent);
+        return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, com.welsalia.jbh.R.layout.item_good, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, 2131558588, root, attachToRoot, bindingComponent);
+        return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, com.welsalia.jbh.R.layout.item_good, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGoodBinding bind(@NonNull View view) {
@@ -81,7 +81,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of a layout with this id.
-        return (ItemGoodBinding)bind(bindingComponent, view, 2131558588);
+        return (ItemGoodBinding)bind(bindingComponent, view, com.welsalia.jbh.R.layout.item_good);
     }
 
 }

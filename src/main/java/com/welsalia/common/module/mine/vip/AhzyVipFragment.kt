@@ -31,7 +31,6 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.welsalia.common.module.LauncherResultCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.jbh.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.Job
@@ -39,6 +38,7 @@ import kotlinx.coroutines.delay
 import logging.AppLogger as Logger
 import util.ToastUtils
 import util.DimenUtil
+import billing.Billing
 
 /**
  * Base screen for buying membership. It shows the goods grid, the agreement and the pay tip, and
@@ -74,11 +74,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         lifecycle.addObserver(loginResultObserver)
 
         // 展示协议
-        val agreementView = agreementView()
+        val agreementView = vipProtocolView()
         viewModel.fetchVipAgreement(AgreementCallback(agreementView, this))
 
         // 未收到会员
-        val payTipView = payTipView()
+        val payTipView = reCheckView()
         payTipView.movementMethod = LinkMovementMethod.getInstance()
         // Clears the text before appending, so recreating the view does not repeat the tip.
         payTipView.text = ""
@@ -94,9 +94,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         // The callback bails out silently when goodListView() is null, so a layout without a list
         // neither shows goods nor shows the error toast.
         viewModel.onGoodListResult = { has ->
-            goodListView()?.let {
+            goodRecyclerView()?.let {
                 if (has) {
-                    (it.adapter as CommonAdapter<GoodInfoWrap>).submitList(viewModel.goodList)
+                    (it.adapter as CommonAdapter<GoodInfoWrap>).submitList(viewModel.goodList.toList())
                 } else {
                     ToastUtils.showError(this, "加载商品信息失败，请稍后再试")
                     dismissGoodList()
@@ -135,36 +135,50 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     }
 
     open fun initGoodList() {
-        goodListView()?.run {
-            // A null span count or layout leaves the list without an adapter or decoration.
-            val spanCount = spanCount() ?: return@run
-            val layoutResId = layoutResId() ?: return@run
-            addGridDecoration(this)
+        goodRecyclerView()?.run {
+            // A null variable id or layout leaves the list without an adapter or decoration.
+            val variableId = goodItemVariableId() ?: return@run
+            val layoutResId = goodItemLayoutId() ?: return@run
+            initGoodListDecoration(this)
             adapter = object : CommonAdapter<GoodInfoWrap>(
-                spanCount, 0, 0, 0, 460,
-                ListHelper.getSimpleItemCallback(),
-                AdShowListener(this@AhzyVipFragment),
-                null, null, LinkedHashMap()
+                variableId = variableId,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                eventHandler = AdShowListener(this@AhzyVipFragment),
+                extraBindings = LinkedHashMap()
             ) {
                 override fun getLayoutId(): Int = layoutResId
             }
         }
     }
 
-    open fun addGridDecoration(vipGoodRecyclerView: RecyclerView) {
-        // Fixed at 3 columns, whatever spanCount() returns. Subclasses that use a different span
-        // should override this.
+    open fun initGoodListDecoration(vipGoodRecyclerView: RecyclerView) {
+        // Fixed at 3 columns. Subclasses that use a different span should override this.
         val column = 3
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = column,
-                spacing = DimenUtil.dp2px(requireContext(), 25),
+                spacing = DimenUtil.dpToPx(requireContext(), 25),
                 includeEdge = false
             )
         )
     }
 
-    open fun finishWithResult(rds: OrderStatusWithOutTokenResp?) {
+    /** Closes the screen; the result stays RESULT_CANCELED unless a purchase set RESULT_OK. */
+    open fun close() {
+        requireActivity().finish()
+    }
+
+    /** Pays the selected good through the selected channel; the answer goes to onPayResult. */
+    fun pay() {
+        val good = viewModel.selectedGood.value ?: return
+        val channel = viewModel.selectedPayChannel.value ?: return
+        viewModel.showLoading()
+        Billing.pay(channel.name, good.goodInfo.id) { paid, orderNo, errCode, failMsg ->
+            onPayResult(this, paid, orderNo?.let { OrderStatusWithOutTokenResp(it) }, errCode, failMsg)
+        }
+    }
+
+    open fun onOrderStatusResult(rds: OrderStatusWithOutTokenResp?) {
         // Skips setResult and finish when the activity is gone or already finishing, and only logs
         // instead.
         activity?.takeIf { !it.isFinishing }?.let {
@@ -205,7 +219,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             loadingDialog.dismissAllowingStateLoss()
             if (it == true) {
                 ToastUtils.showSuccess(this@AhzyVipFragment, "购买成功")
-                finishWithResult(null)
+                onOrderStatusResult(null)
             } else {
                 ToastUtils.showError(this@AhzyVipFragment, "取消购买")
             }
@@ -227,16 +241,16 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         }
     }
 
-    abstract fun spanCount(): Int?
+    abstract fun goodItemVariableId(): Int?
 
     @LayoutRes
-    abstract fun layoutResId(): Int?
+    abstract fun goodItemLayoutId(): Int?
 
-    abstract fun agreementView(): TextView
+    abstract fun vipProtocolView(): TextView
 
-    abstract fun payTipView(): TextView
+    abstract fun reCheckView(): TextView
 
-    abstract fun goodListView(): RecyclerView?
+    abstract fun goodRecyclerView(): RecyclerView?
 
     companion object {
 
@@ -244,7 +258,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
         @JvmStatic
         fun launchLogin(
-            fragment: VipFragment
+            fragment: AhzyVipFragment<*, *>
         ) {
             AhzyLoginActivity.launch(
                 fragment.loginResultObserver,
@@ -256,7 +270,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
         @JvmStatic
         fun launchLoginAlt(
-            fragment: VipFragment
+            fragment: AhzyVipFragment<*, *>
         ) {
             AhzyLoginActivity.launch(
                 fragment.loginResultObserver,
@@ -279,7 +293,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             fragment.viewModel.hideLoading()
             if (setStatus) {
                 ToastUtils.showSuccess(fragment, "购买成功")
-                fragment.finishWithResult(rds)
+                fragment.onOrderStatusResult(rds)
             } else {
                 Logger.error("pay, errCode: $errCode, failMsg: $failMsg")
                 // Error code 10003 is logged but not toasted.

@@ -14,37 +14,36 @@ import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.jbh.databinding.FragmentVipBinding
 import com.welsalia.jbh.module.main.MainActivity
-import com.welsalia.jbh.module.main.home.HomeFragment
-import com.welsalia.jbh.util.StatusBarUtils
+import com.welsalia.jbh.BR
+import com.welsalia.jbh.R
+import com.welsalia.jbh.util.getStatusBarHeight
 import app.list.listeners.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ui.DimenUtil
-import ui.SystemBarUtil
+import util.DimenUtil
+import systembar.SystemBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
-    override val isLazyLoadEnabled: Boolean
-        get() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        SystemBarUtil.immerseStatusBar(requireActivity())
-        SystemBarUtil.applyStatusBarMode(requireActivity())
+        SystemBarUtil.setFullScreen(requireActivity())
+        SystemBarUtil.setStatusBarLightMode(requireActivity())
         // The status bar is made immersive before the base setup runs, so the root is padded by
         // the status bar height below to keep content from sitting under it.
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        binding.paddingRoot.setPadding(0, getStatusBarHeight(requireContext()), 0, 0)
 
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     class GoodSelectListener(
         private val fragment: VipFragment
-    ) : ItemClickListener {
+    ) : ItemClickListener<Any?> {
         override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
             // Throws if the clicked item is null or not a GoodInfoWrap.
             val info = item as GoodInfoWrap
@@ -59,11 +58,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     /**
      * Both ids feed initGoodList; returning null from either leaves the list without an adapter.
      */
-    override fun goodItemVariableId(): Int? = 19
-    override fun goodItemLayoutId(): Int? = 2131558588
-    override fun reCheckView(): TextView = mViewBinding.reCheck
-    override fun goodRecyclerView(): RecyclerView? = mViewBinding.goodRecyclerView
-    override fun vipProtocolView(): TextView = mViewBinding.vipProtocol
+    override fun goodItemVariableId(): Int? = BR.viewModel
+    override fun goodItemLayoutId(): Int? = R.layout.item_good
+    override fun reCheckView(): TextView = binding.reCheck
+    override fun goodRecyclerView(): RecyclerView? = binding.goodRecyclerView
+    override fun vipProtocolView(): TextView = binding.vipProtocol
     override fun initGoodListDecoration(vipGoodRecyclerView: RecyclerView) {
         // Transparent 15dp spacing between the goods
         val spaceItemDecoration = IndexDividerItemDecoration(requireContext())
@@ -91,15 +90,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             CommonAdapter<GoodInfoWrap>(
                 variableRes,
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = GoodSelectListener(this@VipFragment)
+                clickListener = GoodSelectListener(this@VipFragment)
             ) {
-            override val layoutId: Int
-                get() = layoutRes
+            override fun getLayoutId(): Int = layoutRes
         }
     }
 
     companion object VipLauncher {
-        fun launch(any: HomeFragment, fromGuide: Boolean) {
+        fun launch(any: Any, fromGuide: Boolean) {
             val router = ActivityRouter(any)
             // The key must match the one VipViewModel reads.
             router.putExtra("from_guide", fromGuide)
@@ -111,7 +109,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // When opened from the guide, this goes to MainActivity instead of the default close;
         // takeIf yields null for false, so the elvis falls back to super.
         viewModel.fromGuide.takeIf { it }?.let {
-            MainActivity.MainActivityLauncher.start(this)
+            MainActivity.start(this)
         } ?: super.close()
     }
 
@@ -119,7 +117,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // Same guide rule as close: a finished order from the guide goes to MainActivity instead
         // of the base handling.
         viewModel.fromGuide.takeIf { it }?.let {
-            MainActivity.MainActivityLauncher.start(this)
+            MainActivity.start(this)
         } ?: super.onOrderStatusResult(data)
     }
 }
