@@ -12,6 +12,8 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.data.db.entity.Converters
 import network.ApiConfig
+import network.ApiService
+import network.LenientApiConfig
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -50,6 +52,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
         val appModule = module {
             single { Moshi.Builder().add(Converters()).add(KotlinJsonAdapterFactory()).build() }
             single { ApiConfig().createRetrofit().create(AhzyApi::class.java) }
+            // WeChat OAuth (wechatloginpay) calls absolute URLs through it
+            single { LenientApiConfig().createRetrofit("https://api.weixin.qq.com/").create(ApiService::class.java) }
             // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
             single(definition = MainApiFactory.instance) bind FontDataSource::class
             // Temporary, until app/di's AppModules compiles with all its view models.

@@ -36,8 +36,8 @@ suspend fun getAccessToken(code: String) {
     simpleGet(
         "https://api.weixin.qq.com/sns/oauth2/access_token?",
         mutableMapOf<String, Any>().apply {
-            put("appid", WxEntryHandler.appid)
-            put("secret", WxEntryHandler.secret)
+            put("appid", WeChatHolder.appid)
+            put("secret", WeChatHolder.secret)
             put("grant_type", "authorization_code")
             put("code", code)
         },
@@ -52,7 +52,7 @@ suspend fun getAccessToken(code: String) {
             Logger.error("get access token failed: 错误码:${it.errcode} ${it.errmsg}")
             Logger.error("https://developers.weixin.qq.com/doc/oplatform/Return_codes/Return_code_descriptions_new.html")
             withContext(Dispatchers.Main) {
-                WxEntryHandler.errorCallback?.invoke(
+                WeChatHolder.errorCallback?.invoke(
                     it.errcode?.toIntOrNull() ?: 10000,
                     Throwable("err_msg:${it.errmsg}")
                 )
@@ -61,7 +61,7 @@ suspend fun getAccessToken(code: String) {
     }.onFailure {
         Logger.errorWithCause(it, "get access token failed")
         withContext(Dispatchers.Main) {
-            WxEntryHandler.errorCallback?.invoke(
+            WeChatHolder.errorCallback?.invoke(
                 10000, it
             )
         }
@@ -81,7 +81,7 @@ private fun getUserInfo(wxTokenBean: WxTokenBean) {
             Logger.debug("user info:$userInfo")
             withContext(Dispatchers.Main) {
 
-                WxEntryHandler.userInfoCallback?.invoke(
+                WeChatHolder.userInfoCallback?.invoke(
                     Pair(
                         wxTokenBean, userInfo
                     ), wxTokenBean.access_token ?: ""
@@ -90,7 +90,7 @@ private fun getUserInfo(wxTokenBean: WxTokenBean) {
         }.onFailure {
             Logger.errorWithCause(it, "get user info failed")
             withContext(Dispatchers.Main) {
-                WxEntryHandler.errorCallback?.invoke(
+                WeChatHolder.errorCallback?.invoke(
                     10000, it
                 )
             }
