@@ -12,6 +12,8 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.data.db.entity.Converters
 import network.ApiConfig
+import network.ApiService
+import network.LenientApiConfig
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -20,6 +22,7 @@ import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import com.welsalia.common.module.base.AhzyViewModel
+import app.di.VipViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -50,11 +53,14 @@ class MyApplication : AhzyApplication(), ParamsProvider {
         val appModule = module {
             single { Moshi.Builder().add(Converters()).add(KotlinJsonAdapterFactory()).build() }
             single { ApiConfig().createRetrofit().create(AhzyApi::class.java) }
+            // WeChat OAuth (wechatloginpay) calls absolute URLs through it
+            single { LenientApiConfig().createRetrofit("https://api.weixin.qq.com/").create(ApiService::class.java) }
             // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
             single(definition = MainApiFactory.instance) bind FontDataSource::class
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel { AhzyViewModel(get()) }
+            viewModel(definition = VipViewModelFactory.instance)
         }
     }
 }
