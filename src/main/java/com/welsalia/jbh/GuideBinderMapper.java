@@ -6,8 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.FragmentHomeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
+import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
+import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
 
 /**
  * Temporary: maps the guide's two layouts while DataBinderMapperImpl of this package cannot
@@ -24,6 +28,18 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
     }
+    if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+      return new DialogRewardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
+      return new FragmentHomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_home_banner && "layout/item_home_banner_0".equals(tag)) {
+      return new ItemHomeBannerBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
+      return new ItemSampleBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -36,6 +52,10 @@ public class GuideBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;
+    if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
+    if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
+    if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
     return 0;
   }
 

@@ -148,15 +148,15 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         // The vip (0xa) and close (0xc) masks below follow the same pattern.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView1, onClickReward);
+            BindingAdapters.setClickListenerThrottled(this.mboundView1, onClickReward);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView2, onClickVip);
+            BindingAdapters.setClickListenerThrottled(this.mboundView2, onClickVip);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView3, onClickClose);
+            BindingAdapters.setClickListenerThrottled(this.mboundView3, onClickClose);
         }
     }
     // dirty flag

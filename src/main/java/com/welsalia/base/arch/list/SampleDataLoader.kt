@@ -15,10 +15,10 @@ class SampleDataLoader(private val model: BaseListViewModel<Any>) {
     suspend fun load(): List<Sample> {
         // 按当前分类生成示例列表，非会员时每第三项为锁定项
         val sampleModel = model as SampleListViewModel
-        val app = sampleModel.app
+        val app = sampleModel.getApplication<android.app.Application>()
         // Index 0 to 3 pick fixed categories; any other index, including negative ones, falls
         // through to the plant list.
-        val sampleCategory = when (sampleModel.categoryIndex) {
+        val sampleCategory = when (sampleModel.category) {
             0 -> {
                 SampleCategory("最新", (1..12).map {
                     // An item is locked only when the check is enabled, the user is not VIP, and

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AccountManager
@@ -13,37 +13,37 @@ import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentHomeBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
 import com.welsalia.jbh.module.sample.list.SampleListFragment
-import com.welsalia.jbh.util.StatusBarUtils
+import com.welsalia.jbh.util.getStatusBarHeight
 import com.welsalia.jbh.widget.IQMUITabSegment
-import display.DimenUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DimenUtil
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    override val viewModel by viewModel<HomeViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentHomeBinding).viewModel = homeViewModel
-        (getBinding() as FragmentHomeBinding).page = this
+        binding.viewModel = viewModel
+        binding.page = this
 
-        (getBinding() as FragmentHomeBinding).lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // In review mode the banner is hidden and the top padding replaces the space it would have
         // covered.
         if (CommonUtils.isReviewMode()) {
             // No banner; keep the content below the status bar
-            (getBinding() as FragmentHomeBinding).viewPager.visibility = View.GONE
-            (getBinding() as FragmentHomeBinding).paddingRoot.setPadding(
+            binding.viewPager.visibility = View.GONE
+            binding.paddingRoot.setPadding(
                 0,
-                StatusBarUtils.getStatusBarHeight(requireContext()),
+                getStatusBarHeight(requireContext()),
                 0,
                 0
             )
         } else {
-            (getBinding() as FragmentHomeBinding).viewPager.apply {
+            binding.viewPager.apply {
                 // The banner count is Int.MAX_VALUE so swiping and auto-advance never reach an
                 // end.
                 val listAdapter = object :
@@ -52,7 +52,6 @@ class HomeFragment : MYBaseFragment() {
                         13,
                         0,
                         15,
-                        200,
                         ListHelper.getSimpleItemCallback(),
                         HomeItemClickListener(
                             this@HomeFragment
@@ -67,7 +66,7 @@ class HomeFragment : MYBaseFragment() {
                         )
                     ) {
                     override fun getLayoutId(): Int {
-                        return R.layout.item_image_banner
+                        return R.layout.item_home_banner
                     }
 
                     override fun getItemCount(): Int {
@@ -100,19 +99,19 @@ class HomeFragment : MYBaseFragment() {
                 // Start in the middle of the endless list
                 setCurrentItem(1073741823)
                 // Advance the banner every 3 seconds
-                launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The loop has no exit of its own; it ends only when the scope it was launched
                     // in is cancelled.
                     while (true) {
                         delay(3000)
-                        (getBinding() as FragmentHomeBinding).viewPager.currentItem += 1
+                        binding.viewPager.currentItem += 1
                     }
                 }
             }
         }
 
-        (getBinding() as FragmentHomeBinding).tabViewPager.offscreenPageLimit = tabTitles.size
-        (getBinding() as FragmentHomeBinding).tabViewPager.adapter =
+        binding.tabViewPager.offscreenPageLimit = tabTitles.size
+        binding.tabViewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -123,7 +122,7 @@ class HomeFragment : MYBaseFragment() {
 
                 // Each tab gets a list page keyed by its position in tabTitles.
                 override fun getItem(position: Int): Fragment {
-                    return SampleListFragment.newInstance(
+                    return SampleListFragment.FragmentCreator.newInstance(
                         childFragmentManager,
                         position,
                         false
@@ -135,19 +134,15 @@ class HomeFragment : MYBaseFragment() {
                 }
             }
 
-        val indicatorHeight = DimenUtil.dp2px(requireContext(), 5)
+        val indicatorHeight = DimenUtil.dpToPx(requireContext(), 5)
         val color = requireContext().getColor(R.color.purple_main_theme)
-        (getBinding() as FragmentHomeBinding).tabLayout.setIndicatorDrawable(
+        binding.tabLayout.setIndicatorDrawable(
             TabIndicatorDrawable(context, color, indicatorHeight)
         )
-        (getBinding() as FragmentHomeBinding).tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
-        (getBinding() as FragmentHomeBinding).tabLayout.setupWithViewPager(
-            (getBinding() as FragmentHomeBinding).tabViewPager
+        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
+        binding.tabLayout.setupWithViewPager(
+            binding.tabViewPager
         )
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return homeViewModel
     }
 
     /**
@@ -161,12 +156,8 @@ class HomeFragment : MYBaseFragment() {
         "植物"
     )
 
-    /**
-     * Lazy loading is off, so the setup above runs as soon as the view exists.
-     */
-    override fun isLazyLoadEnabled(): Boolean {
-        return false
-    }
+    /** A tab page: no top bar. */
+    override fun isToolbarVisible(): Boolean = false
 
     companion object {
         const val defaultIndex = 0

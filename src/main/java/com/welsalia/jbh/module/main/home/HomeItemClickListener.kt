@@ -13,14 +13,14 @@ import util.ToastUtils
 
 class HomeItemClickListener(
     private val homeFragment: HomeFragment
-) : ItemClickListener {
-    override fun onItemChildClick(itemView: View, childView: View, item: Any?, position: Int) {
+) : ItemClickListener<Any?> {
+    override fun onItemClick(itemView: View, childView: View, item: Any?, position: Int) {
 
         // The item is cast to String without a check, so this listener suits only adapters of
         // String items.
         val viewTag = item as String
         when (childView.id) {
-            R.id.banner_image -> {
+            R.id.btn -> {
                 // position % 2 follows the two-banner order: 0 is the VIP banner, 1 the group
                 // banner.
                 val realPosition = position % 2

@@ -6,26 +6,27 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c5.b_2
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.databinding.BaseLayoutListBinding
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.jbh.R
 import com.welsalia.jbh.common.RewardAdHelper
 import com.welsalia.jbh.data.bean.BPStickerModel
 import com.welsalia.jbh.data.bean.Sample
 import com.welsalia.jbh.module.base.MYBaseListFragment
 import com.welsalia.jbh.module.draw.DrawFragment
-import dimen.DimenUtil
 import event.EditBPImageModelEvent
-import org.koin.android.viewmodel.ext.android.viewModel
-import r4.c_2
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.DimenUtil
 
-class SampleListFragment : MYBaseListFragment() {
+class SampleListFragment : MYBaseListFragment<BaseLayoutListBinding, SampleListViewModel, Sample>() {
 
     companion object {
 
@@ -41,11 +42,7 @@ class SampleListFragment : MYBaseListFragment() {
             val event = EditBPImageModelEvent(bpStickerModel)
             // Stored and posted before finishing or navigating, so the event exists before the
             // next screen is shown.
-            val bus = c_2.b()
-            synchronized(bus.c) {
-                bus.c.put(EditBPImageModelEvent::class.java, event)
-            }
-            bus.e(event)
+            EventBus.getDefault().postSticky(event)
 
             // In choose mode, finishing hands control back to the opener instead of opening a new
             // draw screen.
@@ -57,12 +54,8 @@ class SampleListFragment : MYBaseListFragment() {
         }
     }
 
-    private val viewModel: SampleListViewModel by viewModel {
-        b_2.a(arguments)
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override val viewModel: SampleListViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     // 取消加载更多
@@ -70,7 +63,7 @@ class SampleListFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter(13, 0, null)
+    private val pageAdapter = createPageAdapter(R.layout.item_sample, 13, 0, null)
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val sampleItem = item as Sample
@@ -87,7 +80,7 @@ class SampleListFragment : MYBaseListFragment() {
 
     override fun getRecyclerViewAdapter() = pageAdapter
 
-    override fun useTitleBuilder(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return false
     }
 
@@ -108,8 +101,6 @@ class SampleListFragment : MYBaseListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        baseViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
-
         // Paging counters are reset before the single fetch so every creation starts from the
         // first page, since load-more is off.
         viewModel.pageIndex = 0
@@ -121,16 +112,16 @@ class SampleListFragment : MYBaseListFragment() {
         recyclerView.setClipChildren(false)
         recyclerView.setClipToPadding(false)
         recyclerView.setPadding(
-            DimenUtil.dp(requireContext(), 5),
-            DimenUtil.dp(requireContext(), 5),
-            DimenUtil.dp(requireContext(), 5),
-            DimenUtil.dp(requireContext(), 5)
+            DimenUtil.dpToPx(requireContext(), 5),
+            DimenUtil.dpToPx(requireContext(), 5),
+            DimenUtil.dpToPx(requireContext(), 5),
+            DimenUtil.dpToPx(requireContext(), 5)
         )
         // The span count 2 must match the GridLayoutManager's span count, or the spacing is
         // misaligned.
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                2, DimenUtil.dp(requireContext(), 10), true
+                2, DimenUtil.dpToPx(requireContext(), 10), true
             )
         )
         // Registered here rather than in field init because the lazy observers call
@@ -147,7 +138,7 @@ class SampleListFragment : MYBaseListFragment() {
         @JvmStatic
         fun newInstance(fragmentManager: FragmentManager, category: Int, isChoose: Boolean): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                SampleListFragment::class.java.classLoader!!,
                 SampleListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
