@@ -7,9 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
+import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
+import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
 
 /**
  * Temporary: maps the guide's two layouts while DataBinderMapperImpl of this package cannot
@@ -31,6 +34,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
       return new ItemGoodBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+      return new DialogRewardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_home_banner && "layout/item_home_banner_0".equals(tag)) {
+      return new ItemHomeBannerBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
+      return new ItemSampleBindingImpl(component, view);
     }
     return null;
   }
@@ -47,6 +58,10 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
     if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;
     if ("layout/item_good_0".equals(tag)) return R.layout.item_good;
+    if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;
+    if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
+    if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
+    if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
     return 0;
   }
 

@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import com.welsalia.common.module.base.AhzyViewModel
 import app.di.VipViewModelFactory
+import app.di.HomeViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -61,6 +62,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel { AhzyViewModel(get()) }
             viewModel(definition = VipViewModelFactory.instance)
+            viewModel(definition = HomeViewModelFactory.instance)
         }
     }
 }
