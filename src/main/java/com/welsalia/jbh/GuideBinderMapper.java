@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 
 /**
@@ -20,6 +21,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
+      return new ItemDrawWorkBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
@@ -35,6 +39,7 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     return 0;
   }

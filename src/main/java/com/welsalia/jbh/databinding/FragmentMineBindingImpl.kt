@@ -18,9 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import binding.setClickListenerThrottled
+import binding.setImageWithDefault
+import binding.setVisibilityAnimated
 import com.welsalia.base.util.ActivityRouter
-import com.welsalia.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.welsalia.common.AccountManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.LoginSuccessCallback
@@ -33,7 +35,7 @@ import com.welsalia.jbh.module.mine.MineFragment
 import com.welsalia.jbh.module.mine.MineViewModel
 import com.welsalia.jbh.module.mine.setting.SettingFragment
 import com.google.android.material.appbar.AppBarLayout
-import com.qq.e.R
+import com.welsalia.jbh.R
 import util.ManageNavigator
 import util.ToastUtils
 
@@ -299,23 +301,23 @@ class FragmentMineBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            BindingAdapters.setOnClick(mboundView1, gotoSettingClickListener)
-            BindingAdapters.setOnClick(mboundView13, gotoSettingClickListener)
-            BindingAdapters.setOnClick(mboundView2, loginClickListener)
-            BindingAdapters.setOnClick(mboundView6, vipClickListener)
+            mboundView1.setClickListenerThrottled(gotoSettingClickListener)
+            mboundView13.setClickListenerThrottled(gotoSettingClickListener)
+            mboundView2.setClickListenerThrottled(loginClickListener)
+            mboundView6.setClickListenerThrottled(vipClickListener)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            BindingAdapters.setOnClick(mboundView10, toggleManageClickListener)
+            mboundView10.setClickListenerThrottled(toggleManageClickListener)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            BindingAdapters.setVisible(mboundView11, viewModelOEmpty, null, null)
+            setVisibilityAnimated(mboundView11, viewModelOEmpty, null, null)
         }
         if (userFlags != 0L) {
             // Header and toolbar avatars show the same URL with the same fallback drawable, used
             // while the URL is null or loading.
-            BindingAdapters.loadImage(mboundView12, avatarUrl, AppCompatResources.getDrawable(mboundView12.getContext(), 2131231385))
-            BindingAdapters.loadImage(mboundView3, avatarUrl, AppCompatResources.getDrawable(mboundView3.getContext(), 2131231385))
-            BindingAdapters.setVisible(mboundView4, vipBadgeVisible, null, null)
+            setImageWithDefault(mboundView12, avatarUrl, AppCompatResources.getDrawable(mboundView12.getContext(), 2131231385))
+            setImageWithDefault(mboundView3, avatarUrl, AppCompatResources.getDrawable(mboundView3.getContext(), 2131231385))
+            setVisibilityAnimated(mboundView4, vipBadgeVisible, null, null)
             TextViewBindingAdapter.setText(mboundView5, nickName)
             TextViewBindingAdapter.setText(mboundView7, titleText)
             TextViewBindingAdapter.setText(mboundView8, statusText)
@@ -324,7 +326,7 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             // The VIP entry's visibility is set only on a full rebind, so it is read once and does
             // not follow later changes to the switch until invalidateAll runs again.
-            BindingAdapters.setVisible(mboundView6, CommonUtils.isVipEnabled(), null, null)
+            setVisibilityAnimated(mboundView6, CommonUtils.isVipEnabled(), null, null)
         }
     }
 
@@ -459,12 +461,12 @@ class FragmentMineBindingImpl private constructor(
         init {
             // Indexes 14 to 19 fill the bindings array slots cast in the superclass constructor
             // call; changing an index here means changing that cast list too.
-            sViewsWithIds.put(com.welsalia.jbh.R.id.contraintLayoutMine, 14)
-            sViewsWithIds.put(com.welsalia.jbh.R.id.header, 15)
-            sViewsWithIds.put(com.welsalia.jbh.R.id.toolbar, 16)
-            sViewsWithIds.put(com.welsalia.jbh.R.id.headerLine, 17)
-            sViewsWithIds.put(com.welsalia.jbh.R.id.rvManage, 18)
-            sViewsWithIds.put(com.welsalia.jbh.R.id.vipButton, 19)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.coordinatorLayout, 14)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.appBarLayout, 15)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.scrollTopLayout, 16)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.fakeToolbar, 17)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.workRecyclerView, 18)
+            sViewsWithIds.put(com.welsalia.jbh.R.id.realToolbar, 19)
         }
     }
 }

@@ -6,9 +6,9 @@ import util.ToastUtils
 /**
  * 删除画图作品之后
  */
-suspend fun MineFragment.afterDeleteCoroutine() {
+fun MineFragment.afterDeleteCoroutine() {
     ToastUtils.show(this@afterDeleteCoroutine, "删除成功")
-    // emptyState is reset before the reload so the refreshed list sets it anew.
-    ManageNavigator.reset(viewModel.emptyState)
+    // Leaves manage mode, then reloads the list.
+    ManageNavigator.reset(viewModel.oManage)
     viewModel.refreshWorkList()
 }

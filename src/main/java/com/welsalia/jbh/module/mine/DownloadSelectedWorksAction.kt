@@ -7,7 +7,7 @@ import util.ToastUtils
 
 internal class DownloadSelectedWorksAction(
     private val fragment: MineFragment,
-    private val selectDrawingWorkEntityList: ArrayList<DrawingWorkEntity>,
+    private val selectDrawingWorkEntityList: List<DrawingWorkEntity>,
 ) : () -> Unit {
     override fun invoke() {
         selectDrawingWorkEntityList.run {
@@ -27,7 +27,7 @@ internal class DownloadSelectedWorksAction(
             rst.onSuccess {
                 ToastUtils.show(fragment, "下载成功")
                 // Leave manage mode once everything is downloaded
-                ManageNavigator.toggle(fragment.provideViewModel().isManageMode)
+                ManageNavigator.toggle(fragment.provideViewModel().oManage)
             }
             rst.onError {
                 AppLogger.e("downloadAllWork error: ${it.stackTraceToString()}")

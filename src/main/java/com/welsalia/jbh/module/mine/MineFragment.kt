@@ -15,10 +15,10 @@ import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import com.welsalia.jbh.databinding.FragmentMineBinding
 import com.welsalia.jbh.module.main.MainActivity
 import com.welsalia.jbh.module.mine.vip.VipFragment
-import com.welsalia.jbh.util.StatusBarUtils
+import com.welsalia.jbh.util.getStatusBarHeight
 import com.welsalia.topon.module.common.PageState
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 import systembar.SystemBarUtil
 import util.ManageNavigator
@@ -26,20 +26,20 @@ import util.ManageNavigator
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), PageStateProvider {
     override val viewModel: MineViewModel by viewModel()
 
-    private val vipResultObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    val vipResultLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
-    private val activityHelper by lazy {
+    val rewardAdHelper by lazy {
         RewardAdHelper(requireActivity(), this)
     }
-    private val loginResultObserver by lazy {
+    val loginResultLauncher by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    private var pageState = PageState.FOREGROUND
+    override var pageState = PageState.FOREGROUND
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
-        SystemBarUtil.setup(requireActivity())
+        SystemBarUtil.setFullScreen(requireActivity())
 
         super.onActivityCreated(savedInstanceState)
 
@@ -47,11 +47,12 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
         binding.page = this
         binding.viewModel = viewModel
 
-        lifecycle.addObserver(vipResultObserver)
+        lifecycle.addObserver(vipResultLauncher)
+        lifecycle.addObserver(loginResultLauncher)
 
         // Top padding equal to the status bar height keeps the toolbar content out from under the
         // status bar.
-        binding.realToolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        binding.realToolbar.setPadding(0, getStatusBarHeight(requireContext()), 0, 0)
 
         // Posted so that scrollTopLayout and realToolbar have been laid out. Read earlier, both
         // heights are 0 and the fade range is empty.
@@ -67,26 +68,25 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
 
         binding.workRecyclerView.adapter = object : CommonAdapter<DrawingWorkEntity>(
             19,
-            itemDiffCallback = ListHelper.getSimpleItemCallback(),
-            itemClickListener = WorkItemClickListener(this@MineFragment),
-            emptyStateMap = mapOf(3 to viewModel.emptyState),
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = WorkItemClickListener(this@MineFragment),
+            extraBindings = mapOf(3 to viewModel.oManage),
         ) {
-            override val itemLayoutId: Int
-                get() = R.layout.drawing_work_item
+            override fun getLayoutId(): Int = R.layout.item_draw_work
         }
 
         // Must be set before refreshWorkList(), because onSuccess calls this lateinit lambda.
         // toList() hands the adapter a copy, so a later clear/addAll on workList cannot alter the
         // list it diffs against.
         viewModel.mRefreshWorkListAction = {
-            (binding.workRecyclerView.adapter as CommonAdapter<DrawingWorkEntity>).submitList(viewModel.workList.toList())
+            (binding.workRecyclerView.adapter as CommonAdapter<DrawingWorkEntity>).submitList(viewModel.works.toList())
         }
 
         viewModel.refreshWorkList()
 
-        viewModel.emptyState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.oManage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Runs on every emptyState change, including the reset after a delete.
+                // Runs on every manage-mode change, including the reset after a delete.
                 ManageNavigator.toggle((requireActivity() as MainActivity).viewModel.loadingState)
             }
         })
@@ -95,13 +95,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
     // 跳转会员页面
     override fun openVip() {
         ActivityRouter(this).apply { putExtra("from_guide", false) }.startFragment(VipFragment::class.java)
-    }
-
-    /**
-     * Follows onPause/onResume: BACKGROUND while paused, FOREGROUND otherwise.
-     */
-    override fun getPageState(): PageState {
-        return pageState
     }
 
     override fun onPause() {

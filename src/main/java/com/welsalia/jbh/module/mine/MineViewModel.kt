@@ -6,17 +6,27 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.jbh.data.db.DrawingWorkDataBase
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
+import event.DeleteWorkEvent
 import event.RefreshDrawWorkListEvent
 import logging.AppLogger
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 
-    val emptyState = ObservableBoolean(false)
-    val isEmptyLiveData = MutableLiveData<Boolean>(true)
+    val oManage = ObservableBoolean(false)
+    val oEmpty = MutableLiveData<Boolean>(true)
 
-    val workList = ArrayList<DrawingWorkEntity>()
+    val works = ArrayList<DrawingWorkEntity>()
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+    }
 
     /**
      * Must be assigned before any refreshWorkList() succeeds, or onSuccess throws
@@ -36,11 +46,11 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
             DrawingWorkDataBase.database.drawingWorkDao.getDrawingWorkList()
         }.apply {
             onSuccess {
-                workList.clear()
+                works.clear()
                 // A null result from the DAO throws here.
-                workList.addAll(it!!)
+                works.addAll(it!!)
                 // Stays true until the first successful load.
-                isEmptyLiveData.value = workList.isEmpty()
+                oEmpty.value = works.isEmpty()
                 mRefreshWorkListAction()
             }
             onError {
@@ -55,6 +65,11 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(refreshDrawWorkList: RefreshDrawWorkListEvent) {
         // EventBus delivers this on the main thread, and only while this object is registered.
+        refreshWorkList()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(deleteWork: DeleteWorkEvent) {
         refreshWorkList()
     }
 

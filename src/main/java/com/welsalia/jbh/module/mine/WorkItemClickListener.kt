@@ -7,7 +7,7 @@ import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import com.welsalia.jbh.module.mine.work.detail.WorkDetailFragment
 import util.ManageNavigator
 
-class WorkItemClickListener(val fragment: MineFragment) : ItemClickListener {
+class WorkItemClickListener(val fragment: MineFragment) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,
@@ -17,7 +17,7 @@ class WorkItemClickListener(val fragment: MineFragment) : ItemClickListener {
         // The cast throws if the adapter ever binds an item that is not a DrawingWorkEntity.
         item as DrawingWorkEntity
         // The manage-mode flag decides whether a click selects the item or opens its detail page.
-        if (fragment.provideViewModel().isManageMode.get()) {
+        if (fragment.provideViewModel().oManage.get()) {
             // In manage mode a click toggles the item's selection
             ManageNavigator.toggle(item.select)
         } else {

@@ -4,42 +4,40 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
 import systembar.SystemBarUtil
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.jbh.databinding.FragmentSettingBinding
 import com.welsalia.jbh.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingFragment : AhzyMineFragment() {
+class SettingFragment : AhzyMineFragment<FragmentSettingBinding, SettingViewModel>() {
 
-    val viewModel by viewModel<SettingViewModel>()
+    override val viewModel by viewModel<SettingViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The system bar is set up and coloured before the base class runs, so the colour is in
         // place as the view appears.
-        SystemBarUtil.setup(activity)
+        SystemBarUtil.setFullScreen(activity)
         requireActivity().window.statusBarColor = Color.parseColor("#FFF2F5EF")
 
-        // The binding is used only after the base call, which is expected to have created
-        // mViewBinding.
+        // The binding is used only after the base call.
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentSettingBinding).setViewModel(viewModel)
-        (mViewBinding as FragmentSettingBinding).setPage(this)
-        (mViewBinding as FragmentSettingBinding).setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
-        topBar?.l("设置")
+        topBar?.setTitle("设置")
     }
 
     override fun getVersionTextView(): TextView {
-        return (mViewBinding as FragmentSettingBinding).versionTxt
+        return binding.versionTxt
     }
 
     /**
      * Hands the base class this screen's view model so shared settings actions run against it.
      */
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): SettingViewModel {
         return viewModel
     }
 

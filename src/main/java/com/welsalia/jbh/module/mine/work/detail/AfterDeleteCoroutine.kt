@@ -7,7 +7,7 @@ import util.ToastUtils
 /**
  * Toast first, then the event for listeners, then close the page.
  */
-suspend fun WorkDetailFragment.afterDelete() {
+fun WorkDetailFragment.afterDelete() {
     ToastUtils.show(this, "删除成功")
     EventCenter.getDefault().post(DeleteWorkEvent())
     close()

@@ -1,12 +1,13 @@
 package com.welsalia.jbh.module.mine.work.detail
 
 import android.os.Bundle
+import android.view.View
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.jbh.common.RewardAdHelper
 import com.welsalia.jbh.databinding.FragmentWorkDetailBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WorkDetailFragment : MYBaseFragment<FragmentWorkDetailBinding, WorkDetailViewModel>() {
@@ -16,13 +17,13 @@ class WorkDetailFragment : MYBaseFragment<FragmentWorkDetailBinding, WorkDetailV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Binding follows the view lifecycle, so observers stop when the view is destroyed even if
         // the fragment lives on.
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("作品详情")
+        topBar?.setTitle("作品详情")
 
         // First access creates the lazy observers here, once the activity exists, and ties their
         // result launchers to this fragment's lifecycle.
@@ -39,6 +40,14 @@ class WorkDetailFragment : MYBaseFragment<FragmentWorkDetailBinding, WorkDetailV
     private val actionHelper by lazy {
         RewardAdHelper(requireActivity(), this)
     }
+
+    fun onClickDownload(v: View) = actionHelper.showRewardOrLogin("draw_work_download_reward_ad", loginObserver, vipObserver, DownloadClickAction(this))
+
+    fun onClickDelete(v: View) {
+        viewModel.launch { deleteWork() }.onSuccess { afterDelete() }.onError(DeleteErrorHandler(this))
+    }
+
+    fun close() = requireActivity().finish()
 
 
     companion object

@@ -1,0 +1,144 @@
+package com.welsalia.jbh.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.jbh.BR;
+import com.welsalia.jbh.R;
+
+/**
+ * Concrete binding for fragment_setting: the VIP entry calls page.openVip(); the version text is
+ * written by the page.
+ */
+public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.versionTxt, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    private OnClickListenerImpl mPageOpenVipAndroidViewViewOnClickListener;
+
+    public FragmentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.welsalia.jbh.module.mine.setting.SettingViewModel) variable);
+        }
+        else if (BR.page == variableId) {
+            setPage((com.welsalia.jbh.module.mine.setting.SettingFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.welsalia.jbh.module.mine.setting.SettingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    @Override
+    public void setPage(@Nullable com.welsalia.jbh.module.mine.setting.SettingFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welsalia.jbh.module.mine.setting.SettingFragment page = mPage;
+        android.view.View.OnClickListener pageOpenVipAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (page != null) {
+                    // page::openVip
+                    pageOpenVipAndroidViewViewOnClickListener = (((mPageOpenVipAndroidViewViewOnClickListener == null) ? (mPageOpenVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenVipAndroidViewViewOnClickListener).setValue(page));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            binding.BindingAdapters.setClickListenerThrottled(this.mboundView1, pageOpenVipAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.welsalia.jbh.module.mine.setting.SettingFragment value;
+        public OnClickListenerImpl setValue(com.welsalia.jbh.module.mine.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openVip();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): page
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

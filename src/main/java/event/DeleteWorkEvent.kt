@@ -1,0 +1,6 @@
+package event
+
+/**
+ * A work was deleted from its detail screen.
+ */
+class DeleteWorkEvent
