@@ -10,6 +10,7 @@ import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
+import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
 import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
@@ -25,6 +26,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
+      return new ItemDrawWorkBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
@@ -54,6 +58,7 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
     if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;

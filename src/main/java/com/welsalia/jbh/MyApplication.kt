@@ -24,6 +24,7 @@ import app.di.GuideViewModelFactory
 import com.welsalia.common.module.base.AhzyViewModel
 import app.di.VipViewModelFactory
 import app.di.HomeViewModelFactory
+import app.di.MineViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -63,6 +64,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel { AhzyViewModel(get()) }
             viewModel(definition = VipViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
+            viewModel(definition = MineViewModelFactory.instance)
         }
     }
 }
