@@ -24,6 +24,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_draw && "layout/fragment_draw_0".equals(tag)) return new com.welsalia.jbh.databinding.FragmentDrawBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_pen_select && "layout/dialog_pen_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogPenSelectBindingImpl(component, view);
+    if (layoutId == R.layout.item_pen_select_pen && "layout/item_pen_select_pen_0".equals(tag)) return new com.welsalia.jbh.databinding.ItemPenSelectPenBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_eraser_select && "layout/dialog_eraser_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogEraserSelectBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select && "layout/dialog_color_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select_page1 && "layout/dialog_color_select_page1_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectPage1BindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select_page2 && "layout/dialog_color_select_page2_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectPage2BindingImpl(component, view);
+    if (layoutId == R.layout.item_color_select_color && "layout/item_color_select_color_0".equals(tag)) return new com.welsalia.jbh.databinding.ItemColorSelectColorBindingImpl(component, view);
     return null;
   }
 
@@ -36,6 +44,14 @@ public class GuideBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/fragment_draw_0".equals(tag)) return R.layout.fragment_draw;
+    if ("layout/dialog_pen_select_0".equals(tag)) return R.layout.dialog_pen_select;
+    if ("layout/item_pen_select_pen_0".equals(tag)) return R.layout.item_pen_select_pen;
+    if ("layout/dialog_eraser_select_0".equals(tag)) return R.layout.dialog_eraser_select;
+    if ("layout/dialog_color_select_0".equals(tag)) return R.layout.dialog_color_select;
+    if ("layout/dialog_color_select_page1_0".equals(tag)) return R.layout.dialog_color_select_page1;
+    if ("layout/dialog_color_select_page2_0".equals(tag)) return R.layout.dialog_color_select_page2;
+    if ("layout/item_color_select_color_0".equals(tag)) return R.layout.item_color_select_color;
     return 0;
   }
 

@@ -407,7 +407,7 @@ public class DialogPenSelectBindingImpl extends DialogPenSelectBinding {
 
         if ((dirtyFlags & 0x85L) != 0) {
 
-            BindingAdapters.setProgress(this.alphaSeekBar, selectDrawPaintAlphaGet);
+            BindingAdapters.setProcess(this.alphaSeekBar, selectDrawPaintAlphaGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, selectDrawPaintAlphaGet100255Percent);
         }
         // Listeners are attached only on a full rebind. They read mSelectDrawPaint when they fire,
@@ -425,25 +425,25 @@ public class DialogPenSelectBindingImpl extends DialogPenSelectBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfSelectDrawPaintSizeGet);
 
-            BindingAdapters.setProgress(this.sizeSeekBar, (int) selectDrawPaintSizeGet);
+            BindingAdapters.setProcess(this.sizeSeekBar, (int) selectDrawPaintSizeGet);
         }
         // Each click mask is the listener's own bit plus 0x80. For example, 0xc0 = 0x40 | 0x80, so
         // a new listener or a full rebind rewires that view.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView3, onClickSizeJian);
+            BindingAdapters.setClickListenerThrottled(this.mboundView3, onClickSizeJian);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView5, onClickSizeJia);
+            BindingAdapters.setClickListenerThrottled(this.mboundView5, onClickSizeJia);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView7, onClickAlphaJian);
+            BindingAdapters.setClickListenerThrottled(this.mboundView7, onClickAlphaJian);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView9, onClickAlphaJia);
+            BindingAdapters.setClickListenerThrottled(this.mboundView9, onClickAlphaJia);
         }
     }
     // dirty flag

@@ -23,7 +23,9 @@ import com.welsalia.jbh.module.draw.DrawViewModel
 import com.welsalia.jbh.widget.draw.DrawBoardView
 import com.welsalia.sticker.StickerView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import binding.BindingAdapters
+import binding.setClickListenerThrottled
+import binding.setBackgroundColor
+import binding.setVisibilityAnimated
 
 class FragmentDrawBindingImpl : FragmentDrawBinding {
 
@@ -346,7 +348,7 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
             // example, 0x310 is the stroke-count bit 0x10 plus 0x300, so swapping the view model
             // re-reads every field.
             if ((dirtyFlags and 0x310L) != 0L) {
-                val drawingWorkEntity: DrawingWorkEntity? = viewModel?.mDrawingWorkEntity
+                val drawingWorkEntity: DrawingWorkEntity? = viewModel?.workEntity
                 val strokeCount: ObservableInt? = drawingWorkEntity?.strokeCount
                 // Registers slot 4 on the current stroke counter and drops any earlier one.
                 // Passing null when the view model or entity is missing just clears the slot.
@@ -355,7 +357,7 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
                 strokeCountText = "\u603b\u7b14\u6570\uff1a" + (strokeCount?.get() ?: 0)
             }
             if ((dirtyFlags and 0x301L) != 0L) {
-                val revokeAble: LiveData<*>? = viewModel?.oRevokeAble
+                val revokeAble: LiveData<*>? = viewModel?.canUndo
                 // Slot numbers passed to the registration calls must match the cases in
                 // onFieldChange. Slot 0 here maps back to bit 0x1.
                 updateLiveDataRegistration(0, revokeAble)
@@ -377,7 +379,7 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
                 notFocusMode = !focusMode
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                val unRevokeAble: LiveData<*>? = viewModel?.oUnRevokeAble
+                val unRevokeAble: LiveData<*>? = viewModel?.canRedo
                 updateLiveDataRegistration(2, unRevokeAble)
                 val unRevokeAbleValue = ViewDataBinding.safeUnbox(unRevokeAble?.value as Boolean?)
                 dirtyFlags = dirtyFlags or (if (unRevokeAbleValue) 2048L else 1024L)
@@ -400,7 +402,7 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
                 notPaintEraser = !paintEraser
             }
             if ((dirtyFlags and 0x340L) != 0L) {
-                val paintColorData: LiveData<*>? = viewModel?.oPaintColor
+                val paintColorData: LiveData<*>? = viewModel?.paintColor
                 updateLiveDataRegistration(6, paintColorData)
                 paintColor = paintColorData?.value as String?
             }
@@ -412,13 +414,13 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
         if ((dirtyFlags and 0x302L) != 0L) {
             // Each call loads two new animator instances from resources on every focus-mode
             // change, rather than sharing them between views.
-            BindingAdapters.setVisibilityAnimated(this.focusModeLayout, focusMode,
+            setVisibilityAnimated(this.focusModeLayout, focusMode,
                 AnimatorInflater.loadAnimator(root.context, 2130837505),
                 AnimatorInflater.loadAnimator(root.context, 2130837504))
-            BindingAdapters.setVisibilityAnimated(this.mboundView11, notFocusMode,
+            setVisibilityAnimated(this.mboundView11, notFocusMode,
                 AnimatorInflater.loadAnimator(root.context, 2130837507),
                 AnimatorInflater.loadAnimator(root.context, 2130837506))
-            BindingAdapters.setVisibilityAnimated(this.paddingRoot, notFocusMode,
+            setVisibilityAnimated(this.paddingRoot, notFocusMode,
                 AnimatorInflater.loadAnimator(root.context, 2130837543),
                 AnimatorInflater.loadAnimator(root.context, 2130837542))
         }
@@ -427,25 +429,25 @@ class FragmentDrawBindingImpl : FragmentDrawBinding {
         }
         if ((dirtyFlags and 0x280L) != 0L) {
             // Views 8 and 10 both get the focus-mode listener, so either one toggles the mode.
-            BindingAdapters.setClickListenerThrottled(this.mboundView10, focusModeListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView12, penListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView14, eraserListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView16, colorListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView18, resetPositionListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView19, revokeListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView20, unRevokeListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView4, backListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView5, imageListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView6, txtListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView7, saveListener)
-            BindingAdapters.setClickListenerThrottled(this.mboundView8, focusModeListener)
+            this.mboundView10.setClickListenerThrottled(focusModeListener)
+            this.mboundView12.setClickListenerThrottled(penListener)
+            this.mboundView14.setClickListenerThrottled(eraserListener)
+            this.mboundView16.setClickListenerThrottled(colorListener)
+            this.mboundView18.setClickListenerThrottled(resetPositionListener)
+            this.mboundView19.setClickListenerThrottled(revokeListener)
+            this.mboundView20.setClickListenerThrottled(unRevokeListener)
+            this.mboundView4.setClickListenerThrottled(backListener)
+            this.mboundView5.setClickListenerThrottled(imageListener)
+            this.mboundView6.setClickListenerThrottled(txtListener)
+            this.mboundView7.setClickListenerThrottled(saveListener)
+            this.mboundView8.setClickListenerThrottled(focusModeListener)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            BindingAdapters.setVisibilityAnimated(this.mboundView13, notPaintEraser, null, null)
-            BindingAdapters.setVisibilityAnimated(this.mboundView15, paintEraser, null, null)
+            setVisibilityAnimated(this.mboundView13, notPaintEraser, null, null)
+            setVisibilityAnimated(this.mboundView15, paintEraser, null, null)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            BindingAdapters.setColorTint(this.mboundView17, paintColor)
+            setBackgroundColor(this.mboundView17, paintColor)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView19, revokeDrawable)

@@ -7,7 +7,7 @@ import com.welsalia.jbh.data.bean.DrawPaintColor
 import com.welsalia.jbh.databinding.DialogColorSelectBinding
 import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
-import dimen.DimenUtil
+import util.DimenUtil
 import kotlin.jvm.internal.Ref
 
 class ColorPickerDialogConfigurer(

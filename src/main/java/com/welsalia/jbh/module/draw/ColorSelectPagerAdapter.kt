@@ -14,7 +14,7 @@ import com.welsalia.jbh.databinding.DialogColorSelectPage1Binding
 import com.welsalia.jbh.databinding.DialogColorSelectPage2Binding
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import com.rainy.dialog.CommonBindDialog
-import helper.dp
+import util.DimenUtil
 import kotlin.jvm.internal.Ref
 
 class ColorSelectPagerAdapter(
@@ -57,7 +57,7 @@ class ColorSelectPagerAdapter(
                 baseColorRecyclerView.run {
                     addItemDecoration(
                         GridSpacingItemDecoration(
-                            8, dialog.requireContext().dp(10), false
+                            8, DimenUtil.dpToPx(dialog.requireContext(), 10), false
                         )
                     )
                     adapter = DrawPaintColorAdapter(
@@ -72,7 +72,7 @@ class ColorSelectPagerAdapter(
                 usedColorRecyclerView.run {
                     addItemDecoration(
                         GridSpacingItemDecoration(
-                            8, dialog.requireContext().dp(10), false
+                            8, DimenUtil.dpToPx(dialog.requireContext(), 10), false
                         )
                     )
                     adapter = DrawPaintColorAdapter(

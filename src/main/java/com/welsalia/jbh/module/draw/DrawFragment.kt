@@ -9,35 +9,45 @@ import android.os.Bundle
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
+import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.fragment.FragmentContainActivity2
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
-import com.welsalia.jbh.util.StatusBarUtils
-import com.welsalia.jbh.util.loadBitmap
+import com.welsalia.jbh.util.BitmapSaver
+import com.welsalia.jbh.util.getStatusBarHeight
+import com.welsalia.jbh.widget.draw.DrawPaint
 import com.welsalia.sticker.DeleteIconEvent
 import com.welsalia.sticker.EditIconEvent
 import com.bumptech.glide.Glide
+import app.draw.CustomDrawPaint
 import app.draw.GridOverlay
 import app.draw.OnColorChangedListener
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.rainy.dialog.DialogFactory
+import event.ChangeTabEvent
 import event.ContinueWorkEvent
 import event.EditBPImageModelEvent
-import helper.dp
-import helper.screenWidth
-import helper.setupFullscreen
+import event.RefreshDrawWorkListEvent
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import sticker.BitmapStickerIcon
 import sticker.DrawableSticker
 import sticker.ScaleIconEvent
 import sticker.TextSticker
+import systembar.SystemBarUtil
 import task.DrawBitmapTask
+import util.DimenUtil
+import kotlin.jvm.internal.Ref
 
 //主绘图页面
 class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
@@ -51,7 +61,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
     private val drawPluginLazy = lazy {
         GridOverlay().apply {
             gridPaint.color = Color.parseColor("#F2F5EF")
-            gridPaint.strokeWidth = requireContext().dp(1).toFloat()
+            gridPaint.strokeWidth = DimenUtil.dpToPx(requireContext(), 1).toFloat()
             gridPaint.alpha = 200
             cellCount = 15
         }
@@ -62,7 +72,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
      * sets up its views.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        setupFullscreen(requireActivity())
+        SystemBarUtil.setFullScreen(requireActivity())
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
@@ -71,11 +81,11 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         // Both the normal layout and the focus mode layout are pushed down by the status bar
         // height, since fullscreen lets content draw under it.
         binding.paddingRoot.setPadding(
-            0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0
+            0, getStatusBarHeight(requireContext()), 0, 0
         )
 
         binding.focusModeLayout.setPadding(
-            0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0
+            0, getStatusBarHeight(requireContext()), 0, 0
         )
 
         binding.drawBoardView.setDrawStrokeCountChangeListener(object :
@@ -96,9 +106,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
             it.addOverlay(drawPluginLazy.value)
         }
 
-        viewModel.lastPath.observe(viewLifecycleOwner, Observer(PenColorUpdater))
+        viewModel.paintColor.observe(viewLifecycleOwner, Observer(PenColorUpdater))
 
-        launch(block = AutoSaveCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AutoSaveCoroutine(this))
         viewModel.editTextAction = { it ->
             val stickerView = binding.stickerView
             val editBean = (stickerView.handingSticker as? TextSticker)
@@ -119,7 +129,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 } else {
                     w
                 }
-                val maxW = screenWidth(requireActivity()) * 0.9
+                val maxW = QMUIDisplayHelper.getScreenWidth(requireActivity()) * 0.9
                 val width = if (w2 > maxW) maxW.toInt().toFloat() else w2
                 (width + 0.5f).toInt()
             } else it.width
@@ -168,8 +178,8 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 this.iconEvent = ScaleIconEvent(
                     true,
                     false,
-                    requireContext().dp(50),
-                    (screenWidth(requireContext()) * 0.9).toInt(),
+                    DimenUtil.dpToPx(requireContext(), 50),
+                    (QMUIDisplayHelper.getScreenWidth(requireContext()) * 0.9).toInt(),
                     0,
                     0
                 )
@@ -217,15 +227,13 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         EventBus.getDefault().register(this)
     }
 
-    override fun clearAutoSaveWork() {
+    fun clearAutoSaveWork() {
         val sp = requireContext().getSharedPreferences(
             requireContext().packageName,
             Context.MODE_PRIVATE
         )
-        // commit() writes synchronously, so the auto-saved work is gone before the base class
-        // continues.
+        // commit() writes synchronously, so the auto-saved work is gone before the screen closes.
         sp.edit().remove("auto_save_work").commit()
-        super.clearAutoSaveWork()
     }
 
     override fun onDestroy() {
@@ -253,8 +261,8 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
             // base, so repeated additions do not stack exactly. Two existing stickers give 40dp.
             val stickerCount = sticker.allSticker.count { it is DrawableSticker }
             drawableSticker.initialOffset =
-                stickerCount * requireContext().dp(10).toFloat() + 2 * requireContext().dp(
-                    10
+                stickerCount * DimenUtil.dpToPx(requireContext(), 10).toFloat() + 2 * DimenUtil.dpToPx(
+                    requireContext(), 10
                 )
                     .toFloat()
             drawableSticker.isFlippedHorizontally = it.flippedHorizontally
@@ -287,12 +295,76 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         // position records the restored stroke count, which the stroke listener adds new strokes
         // on top of.
         viewModel.position = viewModel.workEntity.strokeCount.get()
-        requireContext().loadBitmap(viewModel.workEntity.drawing)?.let {
+        BitmapSaver.loadBitmap(requireContext(), viewModel.workEntity.drawing)?.let {
             // The saved drawing is drawn after a 1 s delay, giving the board time to be laid out
             // first.
             binding.drawBoardView.postDelayed(DrawBitmapTask(this, it), 1000)
         }
         EventBus.getDefault().removeStickyEvent(continueWorkEvent)
+    }
+
+
+    fun onClickBack(view: View) {
+        clearAutoSaveWork()
+        requireActivity().finish()
+    }
+
+    // The picture and text screens are routed by name until they are in the build.
+    fun onClickImage(view: View) {
+        ActivityRouter(this).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.sample.SampleChooseFragment")
+            .startActivity(FragmentContainActivity2::class.java, null)
+    }
+
+    fun onClickTxt(view: View) {
+        ActivityRouter(this).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.txt.DrawTxtFragment")
+            .startActivity(FragmentContainActivity2::class.java, null)
+    }
+
+    /** Saves the strokes as the work, then shows the works list on the main screen. */
+    fun onClickSave(view: View) {
+        val context = requireContext().applicationContext
+        val bitmap = binding.drawBoardView.drawingBitmap.let { it.copy(it.config!!, false) }
+        viewModel.launch { viewModel.saveWork(context, bitmap) }
+            .onSuccess {
+                EventBus.getDefault().post(RefreshDrawWorkListEvent())
+                EventBus.getDefault().post(ChangeTabEvent(1))
+                clearAutoSaveWork()
+                requireActivity().finish()
+            }
+            .onError(SaveErrorHandler(this))
+    }
+
+    fun onClickFocusMode(view: View) {
+        viewModel.oFocusMode.value = viewModel.oFocusMode.value != true
+    }
+
+    fun onClickPen(view: View) {
+        binding.drawBoardView.setDrawPaint(DrawPaint.paints.first { it.select.get() })
+        viewModel.oPaintEraser.value = false
+        DialogFactory.create(PenDialogBinder(this)).show(this)
+    }
+
+    fun onClickEraser(view: View) {
+        binding.drawBoardView.setDrawPaint(CustomDrawPaint.items.first { it.select.get() })
+        viewModel.oPaintEraser.value = true
+        DialogFactory.create(EraserDialogBinder(this)).show(this)
+    }
+
+    fun onClickColor(view: View) {
+        val selectColor = Ref.ObjectRef<String>().apply { element = viewModel.paintColor.value!! }
+        DialogFactory.create(ColorPickerDialogConfigurer(this, selectColor)).show(this)
+    }
+
+    fun onClickResetPosition(view: View) {
+        binding.drawBoardView.resetPosition()
+    }
+
+    fun onClickRevoke(view: View) {
+        binding.drawBoardView.undo()
+    }
+
+    fun onClickUnRevoke(view: View) {
+        binding.drawBoardView.redo()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welsalia.jbh.module.draw
 
-import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.jbh.R
 import com.welsalia.jbh.data.bean.DrawPaintColor
@@ -11,13 +11,13 @@ import app.list.listeners.ItemClickListener
  * variable id for each item.
  */
 class DrawPaintColorAdapter(
-    paintClickListener: ItemClickListener, itemCallback: DiffUtil.ItemCallback<DrawPaintColor>
+    paintClickListener: ItemClickListener<DrawPaintColor>, itemCallback: ItemCallbackWithData<DrawPaintColor>
 ) : CommonAdapter<DrawPaintColor>(
     // 列表项的数据绑定变量 id
-    19, itemCallback = itemCallback, clickListener = paintClickListener
+    19, diffCallback = itemCallback, clickListener = paintClickListener
 ) {
 
     override fun getLayoutId(): Int {
-        return R.layout.item_select_color
+        return R.layout.item_color_select_color
     }
 }

@@ -1,22 +1,22 @@
 package com.welsalia.jbh.module.draw
 
-import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.jbh.R
 import com.welsalia.jbh.widget.draw.DrawPaint
 
 /**
- * Pen type list adapter. It uses the same binding variable id 19, so item_pen_paint must bind its
+ * Pen type list adapter. It uses the same binding variable id 19, so item_pen_select_pen must bind its
  * item under that id.
  */
 class PenPaintAdapter(
-    itemCallback: DiffUtil.ItemCallback<DrawPaint>, paintClickListener: PaintItemClickListener
+    itemCallback: ItemCallbackWithData<DrawPaint>, paintClickListener: PaintItemClickListener
 ) : CommonAdapter<DrawPaint>(
     // 列表项的数据绑定变量 id
-    19, itemCallback = itemCallback, clickListener = paintClickListener
+    19, diffCallback = itemCallback, clickListener = paintClickListener
 ) {
 
     override fun getLayoutId(): Int {
-        return R.layout.item_pen_paint
+        return R.layout.item_pen_select_pen
     }
 }

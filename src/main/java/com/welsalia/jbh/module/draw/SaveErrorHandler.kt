@@ -1,6 +1,5 @@
 package com.welsalia.jbh.module.draw
 
-import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 import util.ToastUtils
 
@@ -10,8 +9,8 @@ import util.ToastUtils
  */
 class SaveErrorHandler(
     private val fragment: DrawFragment
-) : suspend CoroutineScope.(Throwable) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
         // The stack trace is logged here because the toast only carries a fixed message.
         AppLogger.logger.e(
             """onClickSave fail: ${throwable.stackTraceToString()}"""

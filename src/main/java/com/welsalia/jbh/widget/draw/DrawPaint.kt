@@ -11,10 +11,10 @@ import app.draw.CustomDrawPaint
 import app.draw.PaintConfigStore
 
 abstract class DrawPaint constructor(
-    val name: String,
+    @JvmField val name: String,
     val iconResId: Int,
-    val size: ObservableInt,
-    val alpha: ObservableInt,
+    @JvmField val size: ObservableInt,
+    @JvmField val alpha: ObservableInt,
     val color: ObservableInt,
     val select: ObservableBoolean,
     val paint: Paint = Paint()

@@ -1,0 +1,4 @@
+package event
+
+/** Tells the works list that a work was saved. */
+class RefreshDrawWorkListEvent
