@@ -25,6 +25,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import app.di.VipViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
+import app.di.DrawViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -65,6 +66,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = VipViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = MineViewModelFactory.instance)
+            viewModel(definition = DrawViewModelFactory.instance)
         }
     }
 }
