@@ -6,7 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.jbh.databinding.FragmentDrawTxtBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontColorBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontGridviewBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontSizeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 
 /**
@@ -18,11 +22,23 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     final Object tag = view.getTag();
+    if (layoutId == R.layout.fragment_draw_txt && "layout/fragment_draw_txt_0".equals(tag)) {
+      return new FragmentDrawTxtBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_font_color && "layout/item_font_color_0".equals(tag)) {
+      return new ItemFontColorBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_font_gridview && "layout/item_font_gridview_0".equals(tag)) {
+      return new ItemFontGridviewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_font_size && "layout/item_font_size_0".equals(tag)) {
+      return new ItemFontSizeBindingImpl(component, view);
     }
     return null;
   }
@@ -34,8 +50,12 @@ public class GuideBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_draw_txt_0".equals(tag)) return R.layout.fragment_draw_txt;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/item_font_color_0".equals(tag)) return R.layout.item_font_color;
+    if ("layout/item_font_gridview_0".equals(tag)) return R.layout.item_font_gridview;
+    if ("layout/item_font_size_0".equals(tag)) return R.layout.item_font_size;
     return 0;
   }
 

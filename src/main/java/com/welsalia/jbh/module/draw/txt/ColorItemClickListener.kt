@@ -7,6 +7,7 @@ import app.list.listeners.ItemClickListener
 
 import com.welsalia.jbh.data.bean.FontColorBean
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,20 +19,20 @@ class ColorItemClickListener(private val fragment: DrawTxtFragment) : ItemClickL
             item: FontColorBean,
             position: Int
     ) {
-        fragment.getViewModel().fontColors.let {
+        fragment.viewModel.fontColors.let {
             it.forEach {
                 // Single selection: only the tapped item stays marked.
-                it.selected = it == item
+                it.isSelected = it == item
             }
         }
-        fragment.getViewModel().stickerModel.value?.textColor = item.color
+        fragment.viewModel.stickerModel.value?.textColor = item.color
         // Redraws the whole list so the previous selection loses its mark.
-        fragment.getBinding().colorRecycleView.adapter!!.notifyDataSetChanged()
+        fragment.binding.colorRecycleView.adapter!!.notifyDataSetChanged()
 
         val color: String = item.color
-        fragment.launch(Dispatchers.Main) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             // parseColor throws on a color string it cannot read.
-            fragment.getBinding().editText.setTextColor(Color.parseColor(color))
+            fragment.binding.editText.setTextColor(Color.parseColor(color))
         }
     }
 }

@@ -22,7 +22,7 @@ import com.welsalia.jbh.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.bundleParams
 import util.DimenUtil
 
@@ -48,7 +48,7 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("添加文字")
+        topBar?.setTitle("添加文字")
         // Adds a rounded "确定" button to the right side of the top bar
         topBar?.let { bar ->
             val layout = QMUIRoundFrameLayout(requireContext())
@@ -60,9 +60,9 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
             // throws if it is not.
             val background = layout.background as QMUIRoundButtonDrawable
             background.setColor(ColorStateList.valueOf(Color.parseColor("#FFF2F5EF")))
-            background.setStroke(DimenUtil.dp(requireContext(), 1), Color.BLACK)
-            background.a = true
-            val padding = DimenUtil.dp(requireContext(), 5)
+            background.setStroke(DimenUtil.dpToPx(requireContext(), 1), Color.BLACK)
+            background.setIsRadiusAdjustBounds(true)
+            val padding = DimenUtil.dpToPx(requireContext(), 5)
             // Horizontal padding is twice the vertical padding: 10dp left and right against 5dp
             // top and bottom.
             val horizontalPadding = padding * 2
@@ -76,30 +76,17 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
             ).apply {
                 addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                 addRule(RelativeLayout.CENTER_VERTICAL)
-                marginEnd = DimenUtil.dp(requireContext(), 10)
+                marginEnd = DimenUtil.dpToPx(requireContext(), 10)
             }
-            // q holds the id of the view most recently placed on the bar's right side, or -1 if
-            // there is none. A new button is placed to its left, and q is then updated so that
-            // later buttons line up in a row.
-            val lastRightViewId = bar.q
-            if (lastRightViewId == -1) {
-                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-            } else {
-                params.addRule(RelativeLayout.LEFT_OF, lastRightViewId)
-            }
-            // If the anchor view is gone, the parent's edge is used in its place.
-            params.alignWithParent = true
-            bar.q = viewId
-            layout.id = viewId
-            bar.v.add(layout)
-            bar.addView(layout, params)
+            // The bar places it left of any earlier right-side view.
+            bar.addRightView(layout, viewId, params)
         }
 
         // The default color and size are the first entries of their resource arrays, so both
         // arrays must be non-empty, or the indexing below throws.
         viewModel.fontColors = requireActivity().resources
             .getStringArray(R.array.text_color)
-            .mapIndexed { index, cl ->
+            .mapIndexedTo(ArrayList()) { index, cl ->
                 FontColorBean().apply {
                     color = cl
                     isSelected = index == DEFAULT_INDEX
@@ -108,7 +95,7 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
 
         viewModel.fontSizes = requireActivity().resources
             .getStringArray(R.array.text_size)
-            .mapIndexed { index, s ->
+            .mapIndexedTo(ArrayList()) { index, s ->
                 FontSizeBean().apply {
                     // Each size entry must be an integer string; parseInt throws on anything else.
                     size = Integer.parseInt(s)
@@ -158,9 +145,9 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         binding.colorRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.colorRecycleView.adapter = object : CommonAdapter<FontColorBean>(
-            BR.model,
-            ListHelper.getSimpleItemCallback(),
-            FontColorItemClickListener(this@DrawTxtFragment)
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = ColorItemClickListener(this@DrawTxtFragment)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_color
         }
@@ -169,9 +156,9 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         binding.sizeRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(
-            BR.model,
-            ListHelper.getSimpleItemCallback(),
-            FontSizeItemClickListener(this@DrawTxtFragment)
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = SizeItemClickListener(this@DrawTxtFragment)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_size
         }
@@ -180,11 +167,11 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         )
 
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
-            BR.model,
-            ListHelper.getSimpleItemCallback(),
-            FontTypeItemClickListener(this@DrawTxtFragment)
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = FontTypeItemClickListener(this@DrawTxtFragment)
         ) {
-            override fun getLayoutId(): Int = R.layout.item_draw_font_type_list
+            override fun getLayoutId(): Int = R.layout.item_font_gridview
         }
 
         // The font list is submitted only after the font data has loaded, as this callback is run
@@ -196,16 +183,9 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         }
 
         //执行任务
-        val loadFontDataTask = LoadFontDataTask(viewModel, null)
-        // Success and error handlers are attached after the task has started, as returned by
-        // execute.
-        val task = viewModel.execute(loadFontDataTask)
-        LoadFontDataDone(viewModel, null).let {
-            task.onSuccess(it)
-        }
-        LoadFontFailed(null).let {
-            task.onError(it)
-        }
+        viewModel.launch { viewModel.loadFontData() }
+            .onSuccess { viewModel.loadFonts() }
+            .onError { logLoadFontError(it) }
     }
 
 }

@@ -35,6 +35,7 @@ class DrawTxtViewModel(app: Application, val mainApi: FontDataSource, bundle: Bu
     lateinit var onCompleted: () -> Unit
 
     /**文字*/
+    @JvmField
     val text = bundle.getString("intent_textticker_text", "")
 
     /**文字颜色*/

@@ -10,6 +10,7 @@ import logging.AppLogger
 
 import java.io.File
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -53,12 +54,12 @@ class FontDownloadListener(private val fragment: DrawTxtFragment) : DownloadCall
         // The sticker font path is set only when the file really exists, otherwise the user is
         // asked to retry.
         if (!filePath.isNullOrEmpty() && File(filePath).exists()) {
-            fragment.getViewModel().stickerModel.value?.textFamily = filePath
+            fragment.viewModel.stickerModel.value?.textFamily = filePath
             AppLogger.log("当前字体路径3:$filePath")
             // The typeface is applied on the main dispatcher because the callback thread is not
             // assumed to be the UI thread.
-            fragment.launch(Dispatchers.Main) {
-                fragment.getBinding().editText.typeface = Typeface.createFromFile(filePath)
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.binding.editText.typeface = Typeface.createFromFile(filePath)
             }
         } else {
             ToastUtils.show(fragment, "文件保存错误，请重新尝试!~")

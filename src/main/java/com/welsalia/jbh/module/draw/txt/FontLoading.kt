@@ -6,21 +6,21 @@ import logging.AppLogger
 internal fun DrawTxtViewModel.loadFonts() {
     fontData?.let {
         it.fonts?.forEachIndexed { index, s ->
-            // FontTypeModel per font, the current font family is marked selected
+            // FontTypeModel per font; the one whose file the current font family is gets selected
             val fontTypeModel = FontTypeModel().apply {
                 // Label and value are built from the same index into icons and fonts, so both
                 // lists must be at least as long as fonts.
                 name = it.iconPrefix + it.icons?.get(index)
                 value = it.fontPrefix + it.fonts?.get(index)
             }
-            if (s == fontFamily) {
-                fontTypeModel.selected = true
+            if (s == fontFamily?.substringAfterLast('/')) {
+                fontTypeModel.isSelected = true
             }
             fontTypes.add(fontTypeModel)
         }
     }
     // Runs even when fontData is null, so listeners fire with an empty fontTypes list.
-    mLoadFontsSuccess.invoke()
+    onCompleted.invoke()
 }
 
 internal fun logLoadFontError(e: Throwable) {

@@ -17,6 +17,7 @@ import logging.AppLogger
 
 import java.io.File
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,9 +28,9 @@ class FontTypeItemClickListener(private val fragment: DrawTxtFragment) : ItemCli
             item: FontTypeModel,
             position: Int
     ) {
-        fragment.getViewModel().fontTypes.let {
+        fragment.viewModel.fontTypes.let {
             it.forEach {
-                it.selected = it == item
+                it.isSelected = it == item
             }
         }
 
@@ -52,8 +53,9 @@ class FontTypeItemClickListener(private val fragment: DrawTxtFragment) : ItemCli
                 // A cached non-empty file is used directly and no download is started.
                 if (target.exists() && target.length() > 0) {
                     AppLogger.log("当前字体路径1:$filePath")
-                    fragment.launch(Dispatchers.Main) {
-                        fragment.getBinding().editText.typeface= Typeface.createFromFile(filePath)
+                    fragment.viewModel.stickerModel.value?.textFamily = filePath
+                    fragment.lifecycleScope.launch(Dispatchers.Main) {
+                        fragment.binding.editText.typeface= Typeface.createFromFile(filePath)
                     }
                     return@loadFont
                 }
@@ -68,8 +70,9 @@ class FontTypeItemClickListener(private val fragment: DrawTxtFragment) : ItemCli
                 val target = File(filePath)
                 if (target.exists() && target.length() > 0) {
                   AppLogger.log("当前字体路径2:$filePath")
-                    fragment.launch(Dispatchers.Main) {
-                        fragment.getBinding().editText.typeface= Typeface.createFromFile(filePath)
+                    fragment.viewModel.stickerModel.value?.textFamily = filePath
+                    fragment.lifecycleScope.launch(Dispatchers.Main) {
+                        fragment.binding.editText.typeface= Typeface.createFromFile(filePath)
                     }
                     return@loadFont
                 }
@@ -86,7 +89,7 @@ class FontTypeItemClickListener(private val fragment: DrawTxtFragment) : ItemCli
         }
         // Refreshes the list even when loading returned early, so the selection mark is always
         // redrawn.
-        fragment.getBinding().recyclerView.adapter!!.notifyDataSetChanged()
+        fragment.binding.recyclerView.adapter!!.notifyDataSetChanged()
 
     }
 }

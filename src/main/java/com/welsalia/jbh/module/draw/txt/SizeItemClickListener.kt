@@ -6,6 +6,7 @@ import app.list.listeners.ItemClickListener
 
 import com.welsalia.jbh.data.bean.FontSizeBean
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,17 +18,17 @@ class SizeItemClickListener(private val fragment: DrawTxtFragment) : ItemClickLi
             item: FontSizeBean,
             position: Int
     ) {
-        fragment.getViewModel().fontSizes.let {
+        fragment.viewModel.fontSizes.let {
             it.forEach {
-                it.selected = it == item
+                it.isSelected = it == item
             }
         }
         // The stored size is the item size plus 17, e.g. item 3 gives 20.
-        fragment.getViewModel().stickerModel.value?.textSize = item.size + 17
-        fragment.getBinding().sizeRecycleView.adapter!!.notifyDataSetChanged()
+        fragment.viewModel.stickerModel.value?.textSize = item.size + 17
+        fragment.binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
 
         // Read back from the sticker so the edit text shows the same size that is saved.
-        val size = fragment.getViewModel().stickerModel.value?.textSize!!.toFloat()
-        fragment.launch(Dispatchers.Main) { fragment.getBinding().editText.textSize = size }
+        val size = fragment.viewModel.stickerModel.value?.textSize!!.toFloat()
+        fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.binding.editText.textSize = size }
     }
 }
