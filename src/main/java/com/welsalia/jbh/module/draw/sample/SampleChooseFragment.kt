@@ -8,7 +8,7 @@ import com.welsalia.jbh.databinding.FragmentSampleChooseBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
 import com.welsalia.jbh.module.sample.list.SampleListFragment
 import com.welsalia.jbh.widget.IQMUITabSegment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DimenUtil
 
 /**
@@ -26,7 +26,7 @@ class SampleChooseFragment : MYBaseFragment<FragmentSampleChooseBinding, SampleC
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("选择图片")
+        topBar?.setTitle("选择图片")
 
         // Keeps every tab page alive once created, so switching among the five tabs does not
         // rebuild their lists.
@@ -42,10 +42,10 @@ class SampleChooseFragment : MYBaseFragment<FragmentSampleChooseBinding, SampleC
                 // The tab position is passed as the list's index, so the order of tabTitles
                 // decides which list each tab shows.
                 override fun getItem(position: Int): Fragment =
-                    SampleListFragment.newInstance(childFragmentManager, position, true)
+                    SampleListFragment.FragmentCreator.newInstance(childFragmentManager, position, true)
             }
 
-        val strokeWidth = DimenUtil.dp(requireContext(), 5)
+        val strokeWidth = DimenUtil.dpToPx(requireContext(), 5)
         val strokeColor = requireContext().getColor(R.color.themeColor)
         val indicator = LineIndicatorDrawable(context, strokeColor, strokeWidth)
         binding.tabLayout.setIndicatorDrawable(indicator)
