@@ -11,6 +11,11 @@ import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
+import com.welsalia.jbh.databinding.FragmentDrawTxtBindingImpl;
+import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontColorBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontGridviewBindingImpl;
+import com.welsalia.jbh.databinding.ItemFontSizeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
 import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
@@ -24,6 +29,9 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     final Object tag = view.getTag();
+    if (layoutId == R.layout.fragment_draw_txt && "layout/fragment_draw_txt_0".equals(tag)) {
+      return new FragmentDrawTxtBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
@@ -46,6 +54,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
       return new ItemSampleBindingImpl(component, view);
+    if (layoutId == R.layout.item_font_color && "layout/item_font_color_0".equals(tag)) {
+      return new ItemFontColorBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_font_gridview && "layout/item_font_gridview_0".equals(tag)) {
+      return new ItemFontGridviewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_font_size && "layout/item_font_size_0".equals(tag)) {
+      return new ItemFontSizeBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_draw && "layout/fragment_draw_0".equals(tag)) return new com.welsalia.jbh.databinding.FragmentDrawBindingImpl(component, view);
     if (layoutId == R.layout.dialog_pen_select && "layout/dialog_pen_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogPenSelectBindingImpl(component, view);
@@ -65,6 +81,7 @@ public class GuideBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_draw_txt_0".equals(tag)) return R.layout.fragment_draw_txt;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
@@ -75,6 +92,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
     if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
     if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
+    if ("layout/item_font_color_0".equals(tag)) return R.layout.item_font_color;
+    if ("layout/item_font_gridview_0".equals(tag)) return R.layout.item_font_gridview;
+    if ("layout/item_font_size_0".equals(tag)) return R.layout.item_font_size;
     if ("layout/fragment_draw_0".equals(tag)) return R.layout.fragment_draw;
     if ("layout/dialog_pen_select_0".equals(tag)) return R.layout.dialog_pen_select;
     if ("layout/item_pen_select_pen_0".equals(tag)) return R.layout.item_pen_select_pen;

@@ -25,6 +25,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import app.di.VipViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
+import app.di.DrawTxtViewModelFactory
 import app.di.DrawViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
@@ -66,6 +67,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = VipViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = MineViewModelFactory.instance)
+            viewModel(definition = DrawTxtViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
         }
     }
