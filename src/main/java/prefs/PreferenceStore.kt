@@ -3,11 +3,11 @@ package prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's one preference store: the app's default SharedPreferences file. */
+/** The app's one preference store: the SharedPreferences file named after the package, as the splash and draw screens read it. */
 object PreferenceStore {
 
     fun getPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
     fun getBoolean(context: Context, key: String, default: Boolean): Boolean = getPreferences(context).getBoolean(key, default)
 

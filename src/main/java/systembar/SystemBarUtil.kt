@@ -1,6 +1,7 @@
 package systembar
 
 import android.app.Activity
+import android.graphics.Color
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /** The app's one status-bar helper, over QMUI's. */
@@ -19,5 +20,10 @@ object SystemBarUtil {
     /** 状态栏浅色图标 */
     fun setStatusBarDarkMode(activity: Activity?) {
         activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
+    }
+
+    /** 透明状态栏 */
+    fun setTransparentStatusBar(activity: Activity?) {
+        activity?.window?.statusBarColor = Color.TRANSPARENT
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 
 /**
  * Binding for dialog_privacy_policy_layout; it has no bindable variables and only exposes the four
@@ -57,14 +57,14 @@ public abstract class DialogPrivacyPolicyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate overload ends here with dialog_privacy_policy_layout, so they all produce the
     // same binding type.
-    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R$layout.dialog_privacy_policy_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPrivacyPolicyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R$layout.dialog_privacy_policy_layout, null, false, component);
+    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_layout, null, false, component);
   }
 
   public static DialogPrivacyPolicyLayoutBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class DialogPrivacyPolicyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPrivacyPolicyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only when the view was inflated from dialog_privacy_policy_layout.
-    return (DialogPrivacyPolicyLayoutBinding)bind(component, view, R$layout.dialog_privacy_policy_layout);
+    return (DialogPrivacyPolicyLayoutBinding)bind(component, view, R.layout.dialog_privacy_policy_layout);
   }
 }

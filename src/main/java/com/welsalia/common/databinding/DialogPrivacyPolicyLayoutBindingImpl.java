@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$id;
+import com.welsalia.common.R;
 
 /**
  * Slot 0 is the root LinearLayout, and slots 1 to 4 are the views with ids, in the order listed in
@@ -23,10 +23,10 @@ public class DialogPrivacyPolicyLayoutBindingImpl extends DialogPrivacyPolicyLay
         sViewsWithIds = new android.util.SparseIntArray();
         // These indices must agree with the bindings[] positions passed to super in the private
         // constructor.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.tv_message, 2);
-        sViewsWithIds.put(R$id.btn_submit, 3);
-        sViewsWithIds.put(R$id.tv_disagree, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.tv_message, 2);
+        sViewsWithIds.put(R.id.btn_submit, 3);
+        sViewsWithIds.put(R.id.tv_disagree, 4);
     }
     // views
     @NonNull

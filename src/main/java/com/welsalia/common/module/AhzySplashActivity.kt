@@ -35,6 +35,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import util.DimenUtil
 
 /**
  * 开屏页基类，处理冷热启动、隐私协议与开屏广告。
@@ -187,7 +188,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
                 startSplash()
             } else {
                 (application as AhzyApplication).runAfterInit {
-                    splashStart()
+                    launch { splashStart() }
                 }
             }
         } else {
@@ -237,10 +238,10 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
      * 跳过按钮信息
      */
     final override fun getSkipInfo(): ATSplashSkipInfo? {
-        return skipInfo
+        return splashSkipInfo
     }
 
-    private val skipInfo by lazy {
+    private val splashSkipInfo by lazy {
         ATSplashSkipInfo(skipButton, SplashSkipListener(this))
     }
 
@@ -254,8 +255,8 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
 
     private val skipButton: QMUIRoundButton by lazy {
         QMUIRoundButton(this).apply {
-            val dpCommon = b4.c_2.a(this@AhzySplashActivity, 10)
-            val dpMargin = b4.c_2.a(this@AhzySplashActivity, 4)
+            val dpCommon = DimenUtil.dpToPx(this@AhzySplashActivity, 10)
+            val dpMargin = DimenUtil.dpToPx(this@AhzySplashActivity, 4)
 
             val view: View? = this@AhzySplashActivity.findViewById(R.id.splashAdContainer)
             // Only FrameLayout params carry gravity END to pin the button to the right. Other
@@ -286,7 +287,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             }
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 " + 5

@@ -1,10 +1,13 @@
 package com.welsalia.jbh.module.splash.guide
 
 import android.os.Bundle
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import systembar.SystemBarUtil
+import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentGuideBinding
@@ -54,6 +57,23 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 viewModel.pageIndex.value = newPage
             }
         })
+        binding!!.root.findViewById<View>(R.id.guideNext).setOnClickListener { onClickNext(it) }
+    }
+
+    /**
+     * 下一页；最后一页进入会员页（from_guide），会员页离开时进入主页。
+     */
+    fun onClickNext(view: View) {
+        val index = viewModel.pageIndex.value ?: START_PAGE
+        if (index < binding!!.viewPager.adapter!!.itemCount - 1) {
+            viewModel.pageIndex.value = index + 1
+        } else {
+            // VipFragment joins the build with the VIP screen; until then the host is given its name.
+            ActivityRouter(this).putExtra("from_guide", true)
+                .putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.mine.vip.VipFragment")
+                .startActivity(FragmentContainActivity2::class.java, null)
+            requireActivity().finish()
+        }
     }
 
     companion object {
