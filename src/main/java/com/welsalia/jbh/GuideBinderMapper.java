@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
@@ -31,6 +32,8 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.fragment_draw_txt && "layout/fragment_draw_txt_0".equals(tag)) {
       return new FragmentDrawTxtBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_privacy_policy_layout && "layout/dialog_privacy_policy_layout_0".equals(tag)) {
+      return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
@@ -82,6 +85,7 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_draw_txt_0".equals(tag)) return R.layout.fragment_draw_txt;
+    if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
