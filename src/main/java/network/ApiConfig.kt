@@ -5,9 +5,11 @@ import base.BaseApiConfig
 import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.ParamsProvider
 import interceptor.CommonInterceptor
+import logging.HttpLogStore
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class ApiConfig : BaseApiConfig() {
 
@@ -25,10 +27,10 @@ open class ApiConfig : BaseApiConfig() {
         builder.addInterceptor(CommonInterceptor())
         builder.addInterceptor(HeaderInterceptor(AppMetaDataProvider))
         builder.addInterceptor(SignOutBusInterceptor(arrayOf("primary.example", "secondary.example")))
-        builder.addInterceptor(HttpLoggingInterceptor().apply {
-            // Both branches give NONE, so nothing is logged whether or not the build is debug.
+        builder.addInterceptor(HttpLoggingInterceptor(HttpLogStore).apply {
+            // A debug build logs every request and response into the HTTP log (HttpLogStore).
             level = if ((KoinJavaComponent.inject<Application>(Application::class.java).value as ParamsProvider).isDebug()) {
-                HttpLoggingInterceptor.Level.NONE
+                HttpLoggingInterceptor.Level.BODY
             } else {
                 HttpLoggingInterceptor.Level.NONE
             }
@@ -44,6 +46,8 @@ open class ApiConfig : BaseApiConfig() {
                 moshi
             )
         )
+        // request bodies (@Body) are written as JSON
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
     fun createRetrofit(): Retrofit {

@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.common.databinding.ActivityHttpLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityCrashLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 
@@ -18,6 +21,15 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     final Object tag = view.getTag();
+    if (layoutId == R.layout.activity_http_log && "layout/activity_http_log_0".equals(tag)) {
+      return new ActivityHttpLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_crash_log && "layout/ahzy_activity_crash_log_0".equals(tag)) {
+      return new AhzyActivityCrashLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_shortcut_uninstall && "layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) {
+      return new AhzyActivityShortcutUninstallBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
@@ -34,6 +46,9 @@ public class GuideBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_http_log_0".equals(tag)) return R.layout.activity_http_log;
+    if ("layout/ahzy_activity_crash_log_0".equals(tag)) return R.layout.ahzy_activity_crash_log;
+    if ("layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) return R.layout.ahzy_activity_shortcut_uninstall;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     return 0;

@@ -11,6 +11,7 @@ import com.welsalia.common.ParamsProvider
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.data.db.entity.Converters
+import core.AdUnitRepository
 import network.ApiConfig
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
@@ -51,6 +52,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             single { ApiConfig().createRetrofit().create(AhzyApi::class.java) }
             // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
             single(definition = MainApiFactory.instance) bind FontDataSource::class
+            single { AdUnitRepository(get()) }
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
         }

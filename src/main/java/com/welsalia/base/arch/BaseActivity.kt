@@ -1,6 +1,7 @@
 package com.welsalia.base.arch
 
 import android.os.Bundle
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -19,6 +20,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /** 是否需要屏蔽FINISH过渡动画 */
     open var finishWithoutAnim: Boolean = false
 
+    /** 为 true 时内容放在一个 QMUI 顶栏之下 */
+    open fun isToolbarVisible(): Boolean = false
+
     open fun initTopBar() {}
 
     abstract fun initView(savedInstanceState: Bundle?)
@@ -28,7 +32,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         ActivityStack.push(this)
         if (intent.getBooleanExtra("finish_without_anim", false)) finishWithoutAnim = true
         binding = ViewBindingInflater.inflate(layoutInflater, this)
-        setContentView(binding.root)
+        if (!isToolbarVisible()) setContentView(binding.root) else setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            topBar = QMUITopBarLayout(context).also { addView(it) }
+            addView(binding.root, LinearLayout.LayoutParams(-1, -1))
+            initTopBar()
+        })
         initView(savedInstanceState)
     }
 

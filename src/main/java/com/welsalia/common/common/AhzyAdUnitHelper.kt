@@ -16,12 +16,12 @@ import core.RootPaths
 import core.SystemInfoHelper
 import com.welsalia.base.util.OaidUtil
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.ParamsProvider
 import com.welsalia.common.data.bean.AdUnitInfo
 import com.welsalia.common.data.bean.AdUnitListReq
 import com.welsalia.common.data.bean.AdUnitListResp
 import com.welsalia.common.util.DeviceNumUtil
 import com.welsalia.common.util.NetworkUtil
-import com.welsalia.jbh.MyApplication
 import com.scottyab.rootbeer.RootBeerNative
 import java.io.BufferedReader
 import java.io.FileReader
@@ -32,6 +32,8 @@ import java.util.Scanner
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import logging.AppLogger
 import logging.LogTag
 import org.koin.java.KoinJavaComponent
 import rootcheck.RootChecker
@@ -110,7 +112,7 @@ class AhzyAdUnitHelper {
         // reported as null rather than aborting the request.
         val imei = runCatching { (app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId }.getOrNull()
         val versionName = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        val versionCode = (app as MyApplication).getVersionCode().toString()
+        val versionCode = (app as ParamsProvider).getVersionCode().toString()
         val osVersion = Build.VERSION.RELEASE
         val device = Build.MODEL
         val brand = Build.BRAND
@@ -223,9 +225,9 @@ class AhzyAdUnitHelper {
                 val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // This suspends until the registered callback or listener resumes the
-                    // continuation with the display-based type; if registration throws, it resumes
-                    // at once with "Mobile".
-                    suspendCancellableCoroutine<String> { continuation ->
+                    // continuation with the display-based type, at most 3 s; if registration throws
+                    // or no display info comes, the type is "Mobile".
+                    withTimeoutOrNull(3000L) { suspendCancellableCoroutine<String> { continuation ->
                         runCatching {
                             // From Android S, the TelephonyCallback API replaces the deprecated
                             // PhoneStateListener used on R.
@@ -236,7 +238,7 @@ class AhzyAdUnitHelper {
                                 tm.listen(DisplayInfoListener(continuation, SystemInfoHelper.instance, tm), PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED)
                             }
                         }.onFailure { continuation.resume("Mobile") }
-                    }
+                    } } ?: "Mobile"
                 } else {
                     "Mobile"
                 }
@@ -290,7 +292,7 @@ class AhzyAdUnitHelper {
                                     // A line matches only when it has both the key and the
                                     // bracketed value, e.g. "[ro.secure]: [0]".
                                     if (line.contains(targetProperty) && line.contains("[${targetProperties[targetProperty]}]")) {
-                                        cn.thinkingdata.analytics.autotrack.b.O0()
+                                        AppLogger.d("root: $line")
                                         checkFital = true
                                     }
                                 }
@@ -335,7 +337,7 @@ class AhzyAdUnitHelper {
             val args = line.split(" ").dropLastWhile { it.isEmpty() }
             // Lines with fewer than six space-separated fields are logged and skipped.
             if (args.size < 6) {
-                cn.thinkingdata.analytics.autotrack.b.L0("Error formatting mount line: $line")
+                AppLogger.e("Error formatting mount line: $line")
             } else {
                 // In a line such as "dev on /system type ext4 (rw,seclabel)", field 2 is the mount
                 // point and field 5 is the option list.
@@ -348,7 +350,7 @@ class AhzyAdUnitHelper {
                         mountOptions = mountOptions.replace("(", "").replace(")", "")
                         for (option in mountOptions.split(",")) {
                             if (option.equals("rw", ignoreCase = true)) {
-                                cn.thinkingdata.analytics.autotrack.b.O0()
+                                AppLogger.d("root: $path mounted rw")
                                 result = true
                                 break
                             }
@@ -377,7 +379,7 @@ class AhzyAdUnitHelper {
 
     private fun rootedByNative(): Boolean {
         if (!RootBeerNative().wasNativeLibraryLoaded()) {
-            cn.thinkingdata.analytics.autotrack.b.L0("We could not load the native library to test for root")
+            AppLogger.e("We could not load the native library to test for root")
             return false
         }
         val binaryDirs = RootPaths.binaryDirs()

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.common.R;
-import com.welsalia.common.common.ViewTextHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -105,8 +105,8 @@ public class AhzyActivityShortcutUninstallBindingImpl extends AhzyActivityShortc
         // Bit 0x1 is set only by invalidateAll, so the labels are written on the first pass and
         // after each full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewTextHelper.setText(this.cancel, "取消");
-            ViewTextHelper.setText(this.confirm, "确定");
+            TextViewBindingAdapter.setText(this.cancel, "取消");
+            TextViewBindingAdapter.setText(this.confirm, "确定");
         }
     }
     // dirty flag

@@ -1,6 +1,12 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.AdUnitListReq
+import com.welsalia.common.data.bean.AdUnitListResp
+import com.welsalia.common.data.bean.TrackEventReq
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The common module's server calls. */
 interface AhzyApi {
@@ -8,4 +14,12 @@ interface AhzyApi {
     /** Remote switches (booleans) and settings (strings) by key. */
     @GET("config/list")
     suspend fun loadConfig(): Map<String, Any>
+
+    /** The ad units for this app and device profile. */
+    @POST("adUnit/list")
+    suspend fun getAdUnitList(@Body req: AdUnitListReq): AdUnitListResp
+
+    /** Reports event [event]. */
+    @POST("track/event")
+    suspend fun trackEvent(@Query("event") event: String, @Body req: TrackEventReq): Any
 }

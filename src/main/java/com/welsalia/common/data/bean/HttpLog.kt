@@ -1,13 +1,13 @@
 package com.welsalia.common.data.bean
 
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 
 data class HttpLog(
     val reqTime: Long,
     val request: String,
     val responseTime: Long,
     val response: String?
-) : a_2.a_3<HttpLog> {
+) : QMUISection.Model<HttpLog> {
     /**
      * copy() is shallow, but all fields are immutable values, so snapshots match.
      */

@@ -10,17 +10,19 @@ import com.welsalia.base.arch.BaseActivity
 import com.welsalia.common.databinding.AhzyActivityCrashLogBinding
 
 class AhzyCrashActivity : BaseActivity<AhzyActivityCrashLogBinding>() {
+    override fun isToolbarVisible() = true
+
     override fun initView(bundle: Bundle?) {
         // The crash text comes from the "crash_log" extra; if it is missing, the copy button
         // copies null and the log view shows empty.
         val msg = intent.getStringExtra("crash_log")
-        topBar?.n("崩溃信息")
-        topBar?.i(View.generateViewId(), "复制")?.setOnClickListener {
+        topBar?.setTitle("崩溃信息")
+        topBar?.addRightTextButton("复制", View.generateViewId())?.setOnClickListener {
             (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText("crash", msg)
             )
         }
-        getBinding().crashLog.text = msg
+        binding.crashLog.text = msg
         setTitle("崩溃日志")
     }
 }

@@ -18,7 +18,7 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -33,13 +33,14 @@ import okio.source
 
 import org.koin.core.context.GlobalContext
 
-import util.DisplayUtil
+import util.DimenUtil
 
 /**
  * Lists stored HTTP logs as sticky sections, one request header per log with its response as the
  * single item.
  */
 class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
+    override fun isToolbarVisible() = true
 
 
     val adapter = object : QMUIDefaultStickySectionAdapter<HttpLog, HttpLog>() {
@@ -47,65 +48,66 @@ class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
         // thread.
         private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
 
-        override fun d(
+        override fun onBindSectionHeader(
             holder: QMUIStickySectionAdapter.ViewHolder,
             position: Int,
-            section: a_2<HttpLog, HttpLog>,
+            section: QMUISection<HttpLog, HttpLog>,
         ) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text =
-                timeFormat.format(section.a.reqTime)
+                timeFormat.format(section.header.reqTime)
             // The header background follows the section's fold flag, white in one state and light
             // grey (0xFFEEEEEE) in the other.
-            holder.itemView.setBackgroundColor(if (section.c) Color.WHITE else 0xFFEEEEEE.toInt())
+            holder.itemView.setBackgroundColor(if (section.isFold) Color.WHITE else 0xFFEEEEEE.toInt())
 
             val text2 = holder.itemView.findViewById<TextView>(android.R.id.text2)
-            text2.text = section.a.request
+            text2.text = section.header.request
             // Tapping the request text toggles folding of the section at this adapter position.
             text2.setOnClickListener { toggleFold(position, false) }
 
             val copyBtn = holder.itemView.findViewById<TextView>(android.R.id.copy)
             copyBtn.setOnClickListener {
                 val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cm.setPrimaryClip(ClipData.newPlainText(null, section.a.request))
+                cm.setPrimaryClip(ClipData.newPlainText(null, section.header.request))
             }
         }
 
-        override fun g(parent: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+        override fun onCreateSectionHeaderViewHolder(parent: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
             val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, parent, false)
             // Header rows get 8dp horizontal padding and item rows get 16dp, so responses sit
             // indented under their request.
-            val paddingH = DisplayUtil.dp2px(GlobalContext.get().koin.get<Context>(), 8)
+            val paddingH = DimenUtil.dpToPx(GlobalContext.get().get<Context>(), 8)
             view.setPadding(paddingH, view.paddingTop, paddingH, view.paddingBottom)
             return QMUIStickySectionAdapter.ViewHolder(view)
         }
 
-        override fun h(parent: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+        override fun onCreateSectionItemViewHolder(parent: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
             val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, parent, false)
-            val paddingH = DisplayUtil.dp2px(GlobalContext.get().koin.get<Context>(), 16)
+            val paddingH = DimenUtil.dpToPx(GlobalContext.get().get<Context>(), 16)
             view.setPadding(paddingH, view.paddingTop, paddingH, view.paddingBottom)
             return QMUIStickySectionAdapter.ViewHolder(view)
         }
 
-        override fun e(
+        override fun onBindSectionItem(
             holder: QMUIStickySectionAdapter.ViewHolder,
-            section: a_2<HttpLog, HttpLog>,
             position: Int,
+            section: QMUISection<HttpLog, HttpLog>,
+            itemIndex: Int,
         ) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text =
-                timeFormat.format(section.a(position).responseTime)
+                timeFormat.format(section.getItemAt(itemIndex).responseTime)
             holder.itemView.findViewById<TextView>(android.R.id.text2).text =
-                section.a(position).response
+                section.getItemAt(itemIndex).response
 
             val copyBtn = holder.itemView.findViewById<TextView>(android.R.id.copy)
             // The copy button is disabled when the log has no response, so null is not placed on
             // the clipboard.
-            copyBtn.isEnabled = section.a.response != null
+            copyBtn.isEnabled = section.header.response != null
             copyBtn.setOnClickListener {
                 val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.setPrimaryClip(
                     ClipData.newPlainText(
                         null,
-                        section.a.response
+                        section.header.response
                     )
                 )
             }
@@ -114,22 +116,22 @@ class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
-        topBar?.n("网络请求日志")
-        topBar?.i(View.generateViewId(), "清除")
+        topBar?.setTitle("网络请求日志")
+        topBar?.addRightTextButton("清除", View.generateViewId())
             ?.also { button ->
                 button.setTextColor(0xFF333333.toInt())
                 (button.layoutParams as ViewGroup.MarginLayoutParams).also { lp ->
-                    lp.marginEnd = DisplayUtil.dp2px(GlobalContext.get().koin.get<Context>(), 8)
+                    lp.marginEnd = DimenUtil.dpToPx(GlobalContext.get().get<Context>(), 8)
                     button.layoutParams = lp
                 }
                 button.setOnClickListener {
-                    // The clear button only reloads from the log file; the file itself is left as
-                    // it is.
+                    // The clear button empties the log file, then reloads.
+                    HttpLogStore.logFile.delete()
                     loadLogs()
                 }
             }
-        getBinding().sticky.layoutManager = LinearLayoutManager(this)
-        getBinding().sticky.adapter = adapter
+        binding.sticky.setLayoutManager(LinearLayoutManager(this))
+        binding.sticky.setAdapter(adapter)
         loadLogs()
         setTitle("网络请求日志")
     }
@@ -137,14 +139,15 @@ class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
     fun loadLogs() {
         // The adapter is built for List<HttpLog> from the injected Moshi instance, so its
         // configuration decides which fields parse.
-        val jsonAdapter = GlobalContext.get().koin.get<Moshi>().adapter<List<HttpLog>>(
+        val jsonAdapter = GlobalContext.get().get<Moshi>().adapter<List<HttpLog>>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 HttpLog::class.java
             )
         )
         lifecycleScope.launch {
-            val list = HttpLogStore.logFile.source()
+            // No log file yet (nothing logged, or cleared) gives an empty list.
+            val list = (if (!HttpLogStore.logFile.exists()) ArrayList<HttpLog>() else HttpLogStore.logFile.source()
                 .buffer()
                 .use {
                     // A malformed or partly written log file yields an empty list instead of
@@ -155,24 +158,13 @@ class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
                         ArrayList<HttpLog>()
                     }
                     // each log becomes its own section, holding itself as the only item
-                }.map { a_2(it, listOf(it), true, false, false, false) }
+                }).map { QMUISection(it, listOf(it), true, false, false, false) }
 
-            // The three collections are cleared before the new sections are added, so a reload
-            // never mixes old and new entries.
-            val mAdapter = adapter
-            mAdapter.g.clear()
-            mAdapter.h.clear()
-            mAdapter.d.clear()
-            mAdapter.d.addAll(list)
-            if (mAdapter.d.isNotEmpty()) {
-                // The first section is passed to c() only when there is at least one log; indexing
-                // an empty list would throw.
-                mAdapter.c(mAdapter.d[DEFAULT_INDEX])
-            }
-            mAdapter.a(true)
+            // setData replaces the sections, so a reload never mixes old and new entries.
+            adapter.setData(list)
             // Posting defers the refresh of the first row until after the list has applied the new
             // data.
-            getBinding().sticky.post {
+            binding.sticky.post {
                 if (list.isNotEmpty()) {
                     adapter.notifyItemChanged(DEFAULT_INDEX)
                 }

@@ -16,7 +16,7 @@ class AhzyShortcutSplashActivity : GroMoreSplashAdActivity() {
         return AhzyAdUnitHelper.findAdUnitInfo(
             AhzyAdUnitHelper.AdUnitType.SPLASH,
             "shortcut_uninstall_splash_ad"
-        )?.adExtraData
+        )?.getAdExtraData()
     }
 
     override fun getCodeId(): String {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.common.AhzyApplication
@@ -23,7 +24,7 @@ import com.squareup.moshi.Moshi
 import image.loadImage
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import statusbar.StatusBarHelper
+import systembar.SystemBarUtil
 import util.ConfigUtil
 
 class AhzyShortcutUninstallActivity: BaseActivity<AhzyActivityShortcutUninstallBinding>() {
@@ -49,25 +50,25 @@ class AhzyShortcutUninstallActivity: BaseActivity<AhzyActivityShortcutUninstallB
 
     override fun initView(savedInstanceState: Bundle?) {
         val ahzyApplication = application as AhzyApplication
-        StatusBarHelper.translucent(this)
-        StatusBarHelper.setStatusBarLightMode(this)
+        SystemBarUtil.setFullScreen(this)
+        SystemBarUtil.setStatusBarLightMode(this)
         AhzyStatusBarSettings.trackEvent("uninstall", TrackEventReq())
 
-        mViewBinding.icon.loadImage(applicationInfo.icon)
+        binding.icon.loadImage(applicationInfo.icon)
         // A failed label lookup leaves the name blank rather than stopping the screen.
-        mViewBinding.appName.text = try {
+        binding.appName.text = try {
             val info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             info.loadLabel(packageManager).toString()
         } catch (e: Exception) {
            e.printStackTrace()
             ""
         }
-        mViewBinding.confirm.setOnClickListener {
+        binding.confirm.setOnClickListener {
             // Opens the system uninstall prompt for this app; the screen stays open if the user
             // declines.
             startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
         }
-        mViewBinding.cancel.setOnClickListener { finish() }
+        binding.cancel.setOnClickListener { finish() }
 
         // Ad income recorded while this screen is open is tagged shortcut_uninstall until
         // onDestroy clears it.
@@ -77,7 +78,7 @@ class AhzyShortcutUninstallActivity: BaseActivity<AhzyActivityShortcutUninstallB
 
         // The ad SDK may not be started when the app is opened from the shortcut, so it is set up
         // here before any ad unit is looked up.
-        launch {
+        lifecycleScope.launch {
             if(!TTAdSdk.isSdkReady()){
                 AhzyStatusBarSettings.initAdConfig(ahzyApplication)
 
@@ -94,7 +95,7 @@ class AhzyShortcutUninstallActivity: BaseActivity<AhzyActivityShortcutUninstallB
             // The unit list is fetched only when none is cached, because every lookup below
             // depends on it.
             if (AhzyAdUnitHelper.adUnitListResp == null) {
-                AhzyAdUnitHelper.queryAdUnitInfo(false)
+                AhzyAdUnitHelper.instance.queryAdUnitInfo(false)
             }
             // 开屏广告
             if (!AhzyAdUnitHelper.findAdUnitInfo(
@@ -128,7 +129,7 @@ class AhzyShortcutUninstallActivity: BaseActivity<AhzyActivityShortcutUninstallB
                         AhzyAdUnitHelper.findAdUnitInfo(
                             AhzyAdUnitHelper.AdUnitType.NATIVE,
                             "shortcut_uninstall_native_ad"
-                        )?.thirdAdUnitId!!, mViewBinding.nativeAdView
+                        )?.thirdAdUnitId!!, binding.nativeAdView
                     )
                 }
             }
