@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.welsalia.common.databinding.ActivityHttpLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityCrashLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
@@ -34,6 +37,14 @@ public class GuideBinderMapper extends DataBinderMapper {
       return new FragmentDrawTxtBindingImpl(component, view);
     if (layoutId == R.layout.dialog_privacy_policy_layout && "layout/dialog_privacy_policy_layout_0".equals(tag)) {
       return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.activity_http_log && "layout/activity_http_log_0".equals(tag)) {
+      return new ActivityHttpLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_crash_log && "layout/ahzy_activity_crash_log_0".equals(tag)) {
+      return new AhzyActivityCrashLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_shortcut_uninstall && "layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) {
+      return new AhzyActivityShortcutUninstallBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
@@ -86,6 +97,9 @@ public class GuideBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_draw_txt_0".equals(tag)) return R.layout.fragment_draw_txt;
     if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
+    if ("layout/activity_http_log_0".equals(tag)) return R.layout.activity_http_log;
+    if ("layout/ahzy_activity_crash_log_0".equals(tag)) return R.layout.ahzy_activity_crash_log;
+    if ("layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) return R.layout.ahzy_activity_shortcut_uninstall;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;

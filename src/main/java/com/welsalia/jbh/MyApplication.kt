@@ -11,6 +11,7 @@ import com.welsalia.common.ParamsProvider
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.data.db.entity.Converters
+import core.AdUnitRepository
 import network.ApiConfig
 import network.ApiService
 import network.LenientApiConfig
@@ -61,6 +62,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             single { LenientApiConfig().createRetrofit("https://api.weixin.qq.com/").create(ApiService::class.java) }
             // until app/di's AppModules.apiModule (MainApi, bound as FontDataSource) is in the build
             single(definition = MainApiFactory.instance) bind FontDataSource::class
+            single { AdUnitRepository(get()) }
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel { AhzyViewModel(get()) }

@@ -3,6 +3,11 @@ package com.welsalia.common.net
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.VipAgreement
 import retrofit2.http.GET
+import com.welsalia.common.data.bean.AdUnitListReq
+import com.welsalia.common.data.bean.AdUnitListResp
+import com.welsalia.common.data.bean.TrackEventReq
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /** The common module's server calls. */
@@ -21,4 +26,11 @@ interface AhzyApi {
     /** Whether the Alipay renewal signing recordId for goodId went through. */
     @GET("vip/alipay/sign")
     suspend fun queryAlipaySign(@Query("goodId") goodId: Long, @Query("recordId") recordId: Long): Boolean
+    /** The ad units for this app and device profile. */
+    @POST("adUnit/list")
+    suspend fun getAdUnitList(@Body req: AdUnitListReq): AdUnitListResp
+
+    /** Reports event [event]. */
+    @POST("track/event")
+    suspend fun trackEvent(@Query("event") event: String, @Body req: TrackEventReq): Any
 }
