@@ -35,8 +35,10 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.fragment_draw_txt && "layout/fragment_draw_txt_0".equals(tag)) {
       return new FragmentDrawTxtBindingImpl(component, view);
+    }
     if (layoutId == R.layout.dialog_privacy_policy_layout && "layout/dialog_privacy_policy_layout_0".equals(tag)) {
       return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+    }
     if (layoutId == R.layout.activity_http_log && "layout/activity_http_log_0".equals(tag)) {
       return new ActivityHttpLogBindingImpl(component, view);
     }
@@ -60,6 +62,7 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
       return new ItemGoodBindingImpl(component, view);
+    }
     if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
       return new DialogRewardBindingImpl(component, view);
     }
@@ -68,6 +71,7 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
       return new ItemSampleBindingImpl(component, view);
+    }
     if (layoutId == R.layout.item_font_color && "layout/item_font_color_0".equals(tag)) {
       return new ItemFontColorBindingImpl(component, view);
     }
