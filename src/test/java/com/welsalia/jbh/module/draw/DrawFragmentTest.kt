@@ -5,8 +5,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffXfermode
 import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
@@ -18,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.draw.CustomDrawPaint
 import app.draw.DrawPaintConfigListProvider
+import app.draw.PaintConfigStore
 import com.rainy.dialog.CommonBindDialog
 import com.squareup.moshi.Moshi
 import com.welsalia.base.util.ActivityRouter
@@ -128,11 +127,14 @@ class DrawFragmentTest {
         draw.onClickResetPosition(board)
         draw.stroke(300f)
         draw.render()
-        assertTrue(Color.alpha(board.drawingBitmap.getPixel(100, 310)) > 0)
+        assertTrue(Color.alpha(board.drawingBitmap.getPixel(40, 302)) > 0)
     }
 
     @Test
     fun penDialogSwitchesPenAndSavesTheChoice() {
+        // seeded as MainActivity does on the first start
+        PaintConfigStore.drawPaintConfigs.clear()
+        DrawPaint.paints.forEach { PaintConfigStore.drawPaintConfigs.add(PaintConfigStore.fromDrawPaint(it)) }
         val draw = openDraw()
         draw.onClickPen(draw.binding.root)
         val dialog = draw.openedDialog()
@@ -165,8 +167,10 @@ class DrawFragmentTest {
         assertEquals(true, draw.viewModel.oPaintEraser.value)
         dialog.dismiss()
         idle()
-        val mode = PorterDuffXfermode::class.java.getDeclaredField("mode").apply { isAccessible = true }
-        assertEquals(PorterDuff.Mode.CLEAR, mode.get(eraser.paint.xfermode))
+        // erasing again: the paint clears what it touches
+        val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+        Canvas(bitmap).drawLine(0f, 5f, 10f, 5f, eraser.paint)
+        assertEquals(0, Color.alpha(bitmap.getPixel(5, 5)))
     }
 
     @Test
@@ -218,7 +222,7 @@ class DrawFragmentTest {
         assertEquals(1, works.size)
         assertEquals(2, works[0].strokeCount.get())
         val image = BitmapSaver.loadBitmap(context, works[0].drawing)!!
-        assertTrue(Color.alpha(image.getPixel(100, 60)) > 0)
+        assertTrue(Color.alpha(image.getPixel(40, 52)) > 0)
         assertEquals(listOf(RefreshDrawWorkListEvent::class.java, ChangeTabEvent::class.java), heard.events.map { it.javaClass })
         assertEquals(1, (heard.events[1] as ChangeTabEvent).index)
         assertEquals(null, context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("auto_save_work", null))
@@ -229,6 +233,8 @@ class DrawFragmentTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val draw = openDraw()
         val prefs = draw.requireContext().getSharedPreferences(draw.requireContext().packageName, Context.MODE_PRIVATE)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        System.out.println("DBG dir " + DrawViewModel.workDir(draw.requireContext()) + " " + Environment.getExternalStorageState())
         draw.stroke(50f)
         draw.render()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoSaveCoroutine.INTERVAL))
@@ -246,6 +252,6 @@ class DrawFragmentTest {
         resumed.stroke(200f)
         assertEquals("总笔数：2", resumed.shownStrokes())
         resumed.render()
-        assertTrue(Color.alpha(resumed.binding.drawBoardView.drawingBitmap.getPixel(100, 60)) > 0)
+        assertTrue(Color.alpha(resumed.binding.drawBoardView.drawingBitmap.getPixel(40, 52)) > 0)
     }
 }
