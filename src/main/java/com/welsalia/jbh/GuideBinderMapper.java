@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.FragmentHomeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
 import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
@@ -29,6 +30,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
       return new DialogRewardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
+      return new FragmentHomeBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_home_banner && "layout/item_home_banner_0".equals(tag)) {
       return new ItemHomeBannerBindingImpl(component, view);

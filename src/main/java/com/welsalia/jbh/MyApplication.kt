@@ -20,6 +20,7 @@ import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import app.di.HomeViewModelFactory
+import app.di.SampleListViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -55,6 +56,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
+            viewModel(definition = SampleListViewModelFactory.instance)
         }
     }
 }

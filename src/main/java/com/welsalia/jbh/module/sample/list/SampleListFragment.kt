@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.databinding.BaseLayoutListBinding
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -19,7 +20,6 @@ import com.welsalia.jbh.common.RewardAdHelper
 import com.welsalia.jbh.data.bean.BPStickerModel
 import com.welsalia.jbh.data.bean.Sample
 import com.welsalia.jbh.module.base.MYBaseListFragment
-import com.welsalia.jbh.module.draw.DrawFragment
 import event.EditBPImageModelEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,7 +49,9 @@ class SampleListFragment : MYBaseListFragment<BaseLayoutListBinding, SampleListV
             if (fragment.viewModel.isChoose) {
                 fragment.requireActivity().finish()
             } else {
-                ActivityRouter(fragment).startFragment(DrawFragment::class.java)
+                // Temporary: by name until DrawFragment (wip-4) is in the build; then startFragment(DrawFragment::class.java)
+                ActivityRouter(fragment).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.DrawFragment")
+                    .startActivity(FragmentContainActivity2::class.java, null)
             }
         }
     }
