@@ -40,6 +40,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
       return new ItemSampleBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_draw && "layout/fragment_draw_0".equals(tag)) return new com.welsalia.jbh.databinding.FragmentDrawBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_pen_select && "layout/dialog_pen_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogPenSelectBindingImpl(component, view);
+    if (layoutId == R.layout.item_pen_select_pen && "layout/item_pen_select_pen_0".equals(tag)) return new com.welsalia.jbh.databinding.ItemPenSelectPenBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_eraser_select && "layout/dialog_eraser_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogEraserSelectBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select && "layout/dialog_color_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select_page1 && "layout/dialog_color_select_page1_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectPage1BindingImpl(component, view);
+    if (layoutId == R.layout.dialog_color_select_page2 && "layout/dialog_color_select_page2_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogColorSelectPage2BindingImpl(component, view);
+    if (layoutId == R.layout.item_color_select_color && "layout/item_color_select_color_0".equals(tag)) return new com.welsalia.jbh.databinding.ItemColorSelectColorBindingImpl(component, view);
     return null;
   }
 
@@ -56,6 +64,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
     if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
     if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
+    if ("layout/fragment_draw_0".equals(tag)) return R.layout.fragment_draw;
+    if ("layout/dialog_pen_select_0".equals(tag)) return R.layout.dialog_pen_select;
+    if ("layout/item_pen_select_pen_0".equals(tag)) return R.layout.item_pen_select_pen;
+    if ("layout/dialog_eraser_select_0".equals(tag)) return R.layout.dialog_eraser_select;
+    if ("layout/dialog_color_select_0".equals(tag)) return R.layout.dialog_color_select;
+    if ("layout/dialog_color_select_page1_0".equals(tag)) return R.layout.dialog_color_select_page1;
+    if ("layout/dialog_color_select_page2_0".equals(tag)) return R.layout.dialog_color_select_page2;
+    if ("layout/item_color_select_color_0".equals(tag)) return R.layout.item_color_select_color;
     return 0;
   }
 

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.SampleListViewModelFactory
+import app.di.DrawViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -57,6 +58,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = SampleListViewModelFactory.instance)
+            viewModel(definition = DrawViewModelFactory.instance)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Equal [spacing] (px) between the cells of a [spanCount]-column grid; [includeEdge] adds it at the outer edges too. */
+/** Even gaps of [spacing] px between the cells of a grid of [spanCount] columns, and around it if [includeEdge]. */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
     private val spacing: Int,
