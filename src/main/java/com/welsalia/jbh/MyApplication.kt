@@ -27,6 +27,8 @@ import app.di.VipViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
 import app.di.DrawTxtViewModelFactory
+import app.di.HomeViewModelFactory
+import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
@@ -70,6 +72,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = MineViewModelFactory.instance)
             viewModel(definition = DrawTxtViewModelFactory.instance)
+            viewModel(definition = HomeViewModelFactory.instance)
+            viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
         }
     }
