@@ -19,6 +19,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
+import com.welsalia.jbh.module.draw.txt.DrawTxtFragment
 import com.welsalia.jbh.util.BitmapSaver
 import com.welsalia.jbh.util.getStatusBarHeight
 import com.welsalia.jbh.widget.draw.DrawPaint
@@ -33,6 +34,7 @@ import com.rainy.dialog.DialogFactory
 import event.ChangeTabEvent
 import event.ContinueWorkEvent
 import event.EditBPImageModelEvent
+import event.EditBPTextModelEvent
 import event.RefreshDrawWorkListEvent
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -111,7 +113,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         viewLifecycleOwner.lifecycleScope.launch(block = AutoSaveCoroutine(this))
         viewModel.editTextAction = { it ->
             val stickerView = binding.stickerView
-            val editBean = (stickerView.handingSticker as? TextSticker)
+            val editBean = if (it.update == true) stickerView.handingSticker as? TextSticker else null
 
             val drawable = editBean?.drawable
 
@@ -221,6 +223,12 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
             }
         }
 
+        // The edit icon of a text sticker reopens the text screen with the sticker's values.
+        binding.stickerView.onEditSticker = { values ->
+            values.keySet().fold(ActivityRouter(this)) { router, key -> router.putExtra(key, values.get(key)) }
+                .startFragment(DrawTxtFragment::class.java)
+        }
+
         // Registered at the end of setup because the sticky events below are delivered at once on
         // registration and need the views and the view model ready. This is paired with unregister
         // in onDestroy.
@@ -283,6 +291,12 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun editBPTextModel(editBPTextModelEvent: EditBPTextModelEvent) {
+        viewModel.editTextAction(editBPTextModelEvent.bpTextBean)
+        EventBus.getDefault().removeStickyEvent(editBPTextModelEvent)
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun continueWork(continueWorkEvent: ContinueWorkEvent) {
         viewModel.workEntity.apply {
             val autoSaveWork = continueWorkEvent.drawingWorkEntity
@@ -309,15 +323,14 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         requireActivity().finish()
     }
 
-    // The picture and text screens are routed by name until they are in the build.
+    // The picture screen is routed by name until it is in the build.
     fun onClickImage(view: View) {
         ActivityRouter(this).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.sample.SampleChooseFragment")
             .startActivity(FragmentContainActivity2::class.java, null)
     }
 
     fun onClickTxt(view: View) {
-        ActivityRouter(this).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.txt.DrawTxtFragment")
-            .startActivity(FragmentContainActivity2::class.java, null)
+        ActivityRouter(this).startFragment(DrawTxtFragment::class.java)
     }
 
     /** Saves the strokes as the work, then shows the works list on the main screen. */
