@@ -14,6 +14,7 @@ import com.welsalia.jbh.module.draw.txt.DrawTxtFragment
 import com.welsalia.sticker.StickerView
 import download.FontStorage
 import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,8 +42,13 @@ class DrawStickerTest {
         fun stopServer() = server.shutdown()
     }
 
+    private var draw: DrawFragment? = null
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        draw?.let { EventBus.getDefault().unregister(it) }
+        stopKoin()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -103,6 +109,7 @@ class DrawStickerTest {
         val start = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityRouter(start).startFragment(DrawFragment::class.java)
         val (drawHost, draw) = next<DrawFragment>(start)
+        this.draw = draw
         val colour = drawHost.resources.getStringArray(com.welsalia.jbh.R.array.text_color)[2]
 
         draw.onClickTxt(draw.binding.root)

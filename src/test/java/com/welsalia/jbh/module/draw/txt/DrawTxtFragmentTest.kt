@@ -15,6 +15,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,8 +56,15 @@ class DrawTxtFragmentTest {
 
     private lateinit var host: FragmentActivity
 
+    /** What the text screen posts, as a board (any subscriber) receives it. */
+    private val posted = ArrayList<EditBPTextModelEvent>()
+
+    @Subscribe
+    fun onText(event: EditBPTextModelEvent) { posted += event }
+
     @After
     fun tearDown() {
+        EventBus.getDefault().unregister(this)
         EventBus.getDefault().removeAllStickyEvents()
         stopKoin()
     }
@@ -64,6 +72,7 @@ class DrawTxtFragmentTest {
     private fun open(route: (ActivityRouter) -> ActivityRouter = { it }): DrawTxtFragment {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         route(ActivityRouter(from)).startFragment(DrawTxtFragment::class.java)
+        EventBus.getDefault().register(this)
         val intent = shadowOf(from).nextStartedActivity
         host = Robolectric.buildActivity(FragmentContainActivity2::class.java, intent).setup().get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
@@ -96,7 +105,7 @@ class DrawTxtFragmentTest {
     private fun confirm(fragment: DrawTxtFragment): EditBPTextModelEvent {
         (fragment.topBar!!.findText("确定")!!.parent as View).performClick()
         assertTrue(host.isFinishing)
-        return EventBus.getDefault().getStickyEvent(EditBPTextModelEvent::class.java)
+        return posted.single()
     }
 
     @Test
