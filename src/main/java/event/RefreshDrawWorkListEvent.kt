@@ -1,4 +1,6 @@
 package event
 
-/** Tells the works list that a work was saved. */
+/**
+ * Asks the Mine tab to reload its works (a work was saved).
+ */
 class RefreshDrawWorkListEvent

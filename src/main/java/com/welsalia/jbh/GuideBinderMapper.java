@@ -6,12 +6,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.welsalia.common.databinding.ActivityHttpLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityCrashLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBindingImpl;
+import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
+import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.FragmentDrawTxtBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontColorBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontGridviewBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontSizeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
+import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
+import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
 
 /**
  * Temporary: maps the guide's two layouts while DataBinderMapperImpl of this package cannot
@@ -25,11 +36,41 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_draw_txt && "layout/fragment_draw_txt_0".equals(tag)) {
       return new FragmentDrawTxtBindingImpl(component, view);
     }
+    if (layoutId == R.layout.dialog_privacy_policy_layout && "layout/dialog_privacy_policy_layout_0".equals(tag)) {
+      return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_http_log && "layout/activity_http_log_0".equals(tag)) {
+      return new ActivityHttpLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_crash_log && "layout/ahzy_activity_crash_log_0".equals(tag)) {
+      return new AhzyActivityCrashLogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_activity_shortcut_uninstall && "layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) {
+      return new AhzyActivityShortcutUninstallBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
+    if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
+      return new ItemDrawWorkBindingImpl(component, view);
+    }
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ahzy_dialog_common_confirm && "layout/ahzy_dialog_common_confirm_0".equals(tag)) {
+      return new AhzyDialogCommonConfirmBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
+      return new ItemGoodBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+      return new DialogRewardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_home_banner && "layout/item_home_banner_0".equals(tag)) {
+      return new ItemHomeBannerBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
+      return new ItemSampleBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_font_color && "layout/item_font_color_0".equals(tag)) {
       return new ItemFontColorBindingImpl(component, view);
@@ -59,8 +100,20 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_draw_txt_0".equals(tag)) return R.layout.fragment_draw_txt;
+    if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
+    if ("layout/activity_http_log_0".equals(tag)) return R.layout.activity_http_log;
+    if ("layout/ahzy_activity_crash_log_0".equals(tag)) return R.layout.ahzy_activity_crash_log;
+    if ("layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) return R.layout.ahzy_activity_shortcut_uninstall;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
+    if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;
+    if ("layout/item_good_0".equals(tag)) return R.layout.item_good;
+    if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;
+    if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
+    if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
+    if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
     if ("layout/item_font_color_0".equals(tag)) return R.layout.item_font_color;
     if ("layout/item_font_gridview_0".equals(tag)) return R.layout.item_font_gridview;
     if ("layout/item_font_size_0".equals(tag)) return R.layout.item_font_size;
