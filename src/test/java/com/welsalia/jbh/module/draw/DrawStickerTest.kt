@@ -10,14 +10,17 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
+import com.welsalia.jbh.data.bean.BPStickerModel
 import com.welsalia.jbh.module.draw.txt.DrawTxtFragment
 import com.welsalia.sticker.StickerView
 import download.FontStorage
+import event.EditBPImageModelEvent
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import sticker.DrawableSticker
 import sticker.TextSticker
 
 /** Text stickers from the board's text button through the text screen and back, then edited. */
@@ -142,5 +146,21 @@ class DrawStickerTest {
         val editedCorners = edited.mappedBoundPoints()
         stickers.tap(editedCorners[0], editedCorners[1])
         assertTrue(stickers.allSticker.isEmpty())
+    }
+
+    @Test
+    fun aChosenSamplePictureBecomesATracingSticker() {
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityRouter(start).startFragment(DrawFragment::class.java)
+        val (_, draw) = next<DrawFragment>(start)
+        this.draw = draw
+
+        // What the picture chooser posts for a tapped sample.
+        val chosen = EditBPImageModelEvent(BPStickerModel().apply { setPhotoPath("sample_latest_1"); type = 1 })
+        EventBus.getDefault().postSticky(chosen)
+        val stickers = draw.binding.stickerView
+        waitFor { stickers.allSticker.isNotEmpty() }
+        assertEquals(100, (stickers.allSticker.single() as DrawableSticker).drawable.alpha)
+        assertNull(EventBus.getDefault().getStickyEvent(EditBPImageModelEvent::class.java))
     }
 }
