@@ -27,7 +27,9 @@ import app.di.VipViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
 import app.di.DrawTxtViewModelFactory
+import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
+import app.di.SampleChooseViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -70,7 +72,9 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = MineViewModelFactory.instance)
             viewModel(definition = DrawTxtViewModelFactory.instance)
+            viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
+            viewModel(definition = SampleChooseViewModelFactory.instance)
         }
     }
 }

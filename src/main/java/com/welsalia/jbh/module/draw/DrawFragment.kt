@@ -14,11 +14,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
+import com.welsalia.jbh.module.draw.sample.SampleChooseFragment
 import com.welsalia.jbh.module.draw.txt.DrawTxtFragment
 import com.welsalia.jbh.util.BitmapSaver
 import com.welsalia.jbh.util.getStatusBarHeight
@@ -323,10 +323,8 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         requireActivity().finish()
     }
 
-    // The picture screen is routed by name until it is in the build.
     fun onClickImage(view: View) {
-        ActivityRouter(this).putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.draw.sample.SampleChooseFragment")
-            .startActivity(FragmentContainActivity2::class.java, null)
+        ActivityRouter(this).startFragment(SampleChooseFragment::class.java)
     }
 
     fun onClickTxt(view: View) {

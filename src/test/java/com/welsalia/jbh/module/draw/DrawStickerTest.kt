@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.data.bean.BPStickerModel
+import com.welsalia.jbh.module.draw.sample.SampleChooseFragment
 import com.welsalia.jbh.module.draw.txt.DrawTxtFragment
+import com.welsalia.jbh.module.sample.list.SampleListFragment
 import com.welsalia.sticker.StickerView
 import download.FontStorage
 import event.EditBPImageModelEvent
@@ -162,5 +164,26 @@ class DrawStickerTest {
         waitFor { stickers.allSticker.isNotEmpty() }
         assertEquals(100, (stickers.allSticker.single() as DrawableSticker).drawable.alpha)
         assertNull(EventBus.getDefault().getStickyEvent(EditBPImageModelEvent::class.java))
+    }
+
+    @Test
+    fun aSampleTappedInTheChooserBecomesATracingSticker() {
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityRouter(start).startFragment(DrawFragment::class.java)
+        val (drawHost, draw) = next<DrawFragment>(start)
+        this.draw = draw
+
+        draw.onClickImage(draw.binding.root)
+        val (chooserHost, chooser) = next<SampleChooseFragment>(drawHost)
+        assertEquals(5, chooser.binding.tabViewPager.adapter!!.count)
+        val list = chooser.childFragmentManager.fragments.filterIsInstance<SampleListFragment>()
+            .single { it.requireArguments().getInt("category") == 0 }
+        waitFor { (list.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        list.recyclerView.tap(0)
+        assertTrue(chooserHost.isFinishing)
+
+        val stickers = draw.binding.stickerView
+        waitFor { stickers.allSticker.isNotEmpty() }
+        assertEquals(100, (stickers.allSticker.single() as DrawableSticker).drawable.alpha)
     }
 }
