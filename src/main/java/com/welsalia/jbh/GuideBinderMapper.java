@@ -85,6 +85,7 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_font_size && "layout/item_font_size_0".equals(tag)) {
       return new ItemFontSizeBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_sample_choose && "layout/fragment_sample_choose_0".equals(tag)) return new com.welsalia.jbh.databinding.FragmentSampleChooseBindingImpl(component, view);
     if (layoutId == R.layout.fragment_draw && "layout/fragment_draw_0".equals(tag)) return new com.welsalia.jbh.databinding.FragmentDrawBindingImpl(component, view);
     if (layoutId == R.layout.dialog_pen_select && "layout/dialog_pen_select_0".equals(tag)) return new com.welsalia.jbh.databinding.DialogPenSelectBindingImpl(component, view);
     if (layoutId == R.layout.item_pen_select_pen && "layout/item_pen_select_pen_0".equals(tag)) return new com.welsalia.jbh.databinding.ItemPenSelectPenBindingImpl(component, view);
@@ -121,6 +122,7 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/item_font_color_0".equals(tag)) return R.layout.item_font_color;
     if ("layout/item_font_gridview_0".equals(tag)) return R.layout.item_font_gridview;
     if ("layout/item_font_size_0".equals(tag)) return R.layout.item_font_size;
+    if ("layout/fragment_sample_choose_0".equals(tag)) return R.layout.fragment_sample_choose;
     if ("layout/fragment_draw_0".equals(tag)) return R.layout.fragment_draw;
     if ("layout/dialog_pen_select_0".equals(tag)) return R.layout.dialog_pen_select;
     if ("layout/item_pen_select_pen_0".equals(tag)) return R.layout.item_pen_select_pen;

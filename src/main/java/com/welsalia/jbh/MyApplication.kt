@@ -30,6 +30,7 @@ import app.di.DrawTxtViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
+import app.di.SampleChooseViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -75,6 +76,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
+            viewModel(definition = SampleChooseViewModelFactory.instance)
         }
     }
 }
