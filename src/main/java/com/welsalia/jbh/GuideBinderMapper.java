@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.FragmentWorkDetailBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
@@ -24,6 +25,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_work_detail && "layout/fragment_work_detail_0".equals(tag)) {
+      return new FragmentWorkDetailBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
       return new ItemDrawWorkBindingImpl(component, view);
@@ -51,6 +55,7 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/fragment_work_detail_0".equals(tag)) return R.layout.fragment_work_detail;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;

@@ -21,6 +21,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
+import app.di.SettingViewModelFactory
+import app.di.WorkDetailViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -57,6 +59,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel(definition = HomeViewModelFactory.instance)
             viewModel(definition = MineViewModelFactory.instance)
+            viewModel(definition = SettingViewModelFactory.instance)
+            viewModel(definition = WorkDetailViewModelFactory.instance)
         }
     }
 }
