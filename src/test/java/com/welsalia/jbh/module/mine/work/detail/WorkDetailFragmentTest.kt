@@ -101,7 +101,6 @@ class WorkDetailFragmentTest {
 
     @Test
     fun downloadWritesTheImageForAVip() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         AccountManager.saveUser(app, User("a", "n", true, "2030-01-01 00:00:00"))
         val (_, detail) = openDetail(savedWork())
