@@ -9,7 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
+import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
+import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
+import com.welsalia.jbh.databinding.ItemSampleBindingImpl;
 
 /**
  * Temporary: maps the guide's two layouts while DataBinderMapperImpl of this package cannot
@@ -23,6 +27,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
+    if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
+      return new ItemDrawWorkBindingImpl(component, view);
+    }
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
     }
@@ -31,6 +38,15 @@ public class GuideBinderMapper extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
       return new ItemGoodBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
+      return new DialogRewardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_home_banner && "layout/item_home_banner_0".equals(tag)) {
+      return new ItemHomeBannerBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_sample && "layout/item_sample_0".equals(tag)) {
+      return new ItemSampleBindingImpl(component, view);
     }
     return null;
   }
@@ -43,10 +59,15 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
     if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;
     if ("layout/item_good_0".equals(tag)) return R.layout.item_good;
+    if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;
+    if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
+    if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
+    if ("layout/item_sample_0".equals(tag)) return R.layout.item_sample;
     return 0;
   }
 

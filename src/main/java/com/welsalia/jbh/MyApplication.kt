@@ -22,6 +22,8 @@ import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
 import app.di.VipViewModelFactory
+import app.di.HomeViewModelFactory
+import app.di.MineViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -59,6 +61,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
             viewModel(definition = VipViewModelFactory.instance)
+            viewModel(definition = HomeViewModelFactory.instance)
+            viewModel(definition = MineViewModelFactory.instance)
         }
     }
 }

@@ -4,13 +4,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Even spacing (px) between the cells of a grid of spanCount columns, and at its edges if includeEdge. */
+/** Equal [spacing] (px) between the cells of a [spanCount]-column grid; [includeEdge] adds it at the outer edges too. */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
     private val spacing: Int,
-    private val includeEdge: Boolean,
+    private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
-
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
