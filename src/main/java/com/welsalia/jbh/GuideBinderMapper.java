@@ -6,9 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
+import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.FragmentWorkDetailBindingImpl;
+import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
@@ -35,6 +37,12 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_guide_image && "layout/item_guide_image_0".equals(tag)) {
       return new ItemGuideImageBindingImpl(component, view);
     }
+    if (layoutId == R.layout.ahzy_dialog_common_confirm && "layout/ahzy_dialog_common_confirm_0".equals(tag)) {
+      return new AhzyDialogCommonConfirmBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_good && "layout/item_good_0".equals(tag)) {
+      return new ItemGoodBindingImpl(component, view);
+    }
     if (layoutId == R.layout.dialog_reward && "layout/dialog_reward_0".equals(tag)) {
       return new DialogRewardBindingImpl(component, view);
     }
@@ -58,6 +66,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/fragment_work_detail_0".equals(tag)) return R.layout.fragment_work_detail;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
+    if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;
+    if ("layout/fragment_vip_0".equals(tag)) return R.layout.fragment_vip;
+    if ("layout/item_good_0".equals(tag)) return R.layout.item_good;
     if ("layout/dialog_reward_0".equals(tag)) return R.layout.dialog_reward;
     if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
     if ("layout/item_home_banner_0".equals(tag)) return R.layout.item_home_banner;
