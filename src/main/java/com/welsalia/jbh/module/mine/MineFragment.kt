@@ -107,6 +107,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
         pageState = PageState.FOREGROUND
     }
 
+    // The tab draws its own toolbar (realToolbar).
+    override fun isToolbarVisible(): Boolean = false
+
     override fun createTextView(): TextView {
         val textView = TextView(requireContext())
         return textView
