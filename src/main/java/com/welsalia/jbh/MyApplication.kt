@@ -26,6 +26,8 @@ import app.di.HomeViewModelFactory
 import app.di.MineViewModelFactory
 import app.di.SettingViewModelFactory
 import app.di.WorkDetailViewModelFactory
+import app.di.SampleListViewModelFactory
+import app.di.DrawViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -67,6 +69,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = MineViewModelFactory.instance)
             viewModel(definition = SettingViewModelFactory.instance)
             viewModel(definition = WorkDetailViewModelFactory.instance)
+            viewModel(definition = SampleListViewModelFactory.instance)
+            viewModel(definition = DrawViewModelFactory.instance)
         }
     }
 }
