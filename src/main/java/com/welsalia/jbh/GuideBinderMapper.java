@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.welsalia.jbh.databinding.DialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 
@@ -21,6 +22,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     final Object tag = view.getTag();
     if (layoutId == R.layout.dialog_privacy_policy_layout && "layout/dialog_privacy_policy_layout_0".equals(tag)) {
       return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_common_confirm && "layout/dialog_common_confirm_0".equals(tag)) {
+      return new DialogCommonConfirmBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
@@ -39,6 +43,7 @@ public class GuideBinderMapper extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
+    if ("layout/dialog_common_confirm_0".equals(tag)) return R.layout.dialog_common_confirm;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     return 0;

@@ -19,6 +19,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
+import app.di.MainViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -53,6 +54,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             single(definition = MainApiFactory.instance) bind FontDataSource::class
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
+            viewModel(definition = MainViewModelFactory.instance)
         }
     }
 }

@@ -28,16 +28,15 @@ import event.ChangeTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateProvider
 import app.draw.CustomDrawPaint
-import paintconfig.DrawPaintConfigListType
-import paintconfig.EraserPaintConfigListType
+import app.draw.DrawPaintConfigListType
 import app.draw.PaintConfigStore
 import prefs.PreferenceStore
 import util.DimenUtil
-import util.SystemBarUtil
+import systembar.SystemBarUtil
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), PageStateProvider {
 
@@ -49,7 +48,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
 
     val tabHelper: MainTabConfig by lazy {
         MainTabConfig(
-            mViewBinding.tabhost,
+            binding.tabhost,
             supportFragmentManager,
             this,
         )
@@ -98,7 +97,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
             // An empty selection skips the delete handler entirely.
             if (selectedWork.isNotEmpty()) {
                 //删除所有选中的作品
-                mineFragment.viewModel.asyncHandleLiveData(
+                mineFragment.viewModel.launch(
                     DeleteAllWorkHandler(
                         selectedWork
                     )
@@ -115,7 +114,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changeTabEvent: ChangeTabEvent) {
-        mViewBinding.tabhost.currentTab = changeTabEvent.index
+        binding.tabhost.currentTab = changeTabEvent.index
         // The event can arrive after onPause, so the page is marked foreground before any ad is
         // shown.
         pageState = PageState.FOREGROUND
@@ -125,10 +124,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        SystemBarUtil.initStatusBar(this)
+        SystemBarUtil.setStatusBarLightMode(this)
 
         // ---------- [DataBinding] activity_main 变量 ----------
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@MainActivity
             viewModel = this@MainActivity.viewModel
             page = this@MainActivity
@@ -136,7 +135,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
 
         // 初始化底部 Tab
         with(tabHelper) {
-            mTabHost.setup(mTabHost.context, fragmentManager, containerId)
+            mTabHost.setup(mTabHost.context, fragmentManager, tabContainerId)
             // 1) 标题
             val titles = titleResIds
             // 2) 图标
@@ -222,11 +221,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
 
 
         // 首个 Tab 右侧、末个 Tab 左侧各留 30dp 间距
-        mViewBinding.tabhost.findViewById<TabWidget>(android.R.id.tabs)?.let {
+        binding.tabhost.findViewById<TabWidget>(android.R.id.tabs)?.let {
             it.children.firstOrNull()?.let { view ->
                 if (view.layoutParams is ViewGroup.MarginLayoutParams) {
                     (view.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
-                        DimenUtil.dp2px(this, 30)
+                        DimenUtil.dpToPx(this, 30)
                     // Reassigning layoutParams forces a relayout, because mutating the margins
                     // alone does not request one.
                     view.layoutParams = view.layoutParams
@@ -235,7 +234,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
             it.children.lastOrNull()?.let { view ->
                 if (view.layoutParams is ViewGroup.MarginLayoutParams) {
                     (view.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
-                        DimenUtil.dp2px(this, 30)
+                        DimenUtil.dpToPx(this, 30)
                     view.layoutParams = view.layoutParams
                 }
             }
@@ -248,15 +247,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
             PreferenceStore.putString(
                 PaintConfigStore.application,
                 "draw_paint_config",
-                PaintConfigStore.mLazyMoshi.value.adapter<Any>(DrawPaintConfigListType().type)
+                PaintConfigStore.moshi.adapter<Any>(DrawPaintConfigListType().type)
                     .toJson(PaintConfigStore.drawPaintConfigs)
             )
         }
         // Same first-run seeding for eraser configs, saved under a separate preference key.
-        if (PaintConfigStore.eraserPaintConfigs.value.isEmpty()) {
+        if (PaintConfigStore.eraserPaintConfigs.isEmpty()) {
             CustomDrawPaint.items.forEach { paint ->
-                PaintConfigStore.eraserPaintConfigs.value.add(
-                    PaintConfigStore.fromEraserPaint(
+                PaintConfigStore.eraserPaintConfigs.add(
+                    PaintConfigStore.fromDrawPaint(
                         paint
                     )
                 )
@@ -264,8 +263,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
             PreferenceStore.putString(
                 PaintConfigStore.application,
                 "eraser_paint_config",
-                PaintConfigStore.mLazyMoshi.value.adapter<Any>(EraserPaintConfigListType().type)
-                    .toJson(PaintConfigStore.eraserPaintConfigs.value)
+                PaintConfigStore.moshi.adapter<Any>(DrawPaintConfigListType().type)
+                    .toJson(PaintConfigStore.eraserPaintConfigs)
             )
         }
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
@@ -273,10 +272,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
         // dialog is offered; malformed JSON that parses to null shows nothing.
         val autoSaveGson = PreferenceStore.getString(this@MainActivity, "auto_save_work", null)
         autoSaveGson?.let { moshi.adapter(DrawingWorkEntity::class.java).fromJson(it) }?.let { work ->
-            DialogFactory.show(
+            DialogFactory.create(
                 ResumeDialogConfigurer(
-                    context = this@MainActivity,
-                    work = work
+                    activity = this@MainActivity,
+                    drawingWorkEntity = work
                 )
             ).show(this@MainActivity)
         }
@@ -287,6 +286,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
         // Registered at the end of setup, so tab change events cannot arrive before the tab host
         // is ready.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onPause() {

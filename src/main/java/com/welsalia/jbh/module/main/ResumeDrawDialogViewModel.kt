@@ -4,10 +4,10 @@ import android.app.Dialog
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import com.welsalia.jbh.module.draw.DrawFragment
-import confirm.CommonConfirmViewModel
 import event.ContinueWorkEvent
-import r4.c_2
+import org.greenrobot.eventbus.EventBus
 import prefs.PreferenceStore
+import viewmodel.CommonConfirmViewModel
 
 class ResumeDrawDialogViewModel(
     val activity: MainActivity,
@@ -28,15 +28,9 @@ class ResumeDrawDialogViewModel(
     }
 
     override fun onConfirm() {
-        // Store the work as a sticky event, then post it
-        val eventBus = c_2.b()
-        val event = ContinueWorkEvent(drawingWorkEntity)
-        // The sticky map is written under its own lock before posting, so a subscriber registering
-        // later still receives the work.
-        synchronized(eventBus.c) {
-            eventBus.c.put(ContinueWorkEvent::class.java, event)
-        }
-        eventBus.e(event)
+        // Store the work as a sticky event, then post it, so a subscriber registering later still
+        // receives the work.
+        EventBus.getDefault().postSticky(ContinueWorkEvent(drawingWorkEntity))
         dialog?.dismiss()
 
         // The draw screen opens only after the event is stored, so it can pick the work up as a

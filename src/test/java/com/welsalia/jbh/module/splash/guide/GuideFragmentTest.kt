@@ -54,4 +54,21 @@ class GuideFragmentTest {
         val guide = openGuide { it.putExtra("from_guide", true).startFragment(GuideFragment::class.java) }
         assertTrue(guide.requireArguments().getBoolean("from_guide"))
     }
+
+    @Test
+    fun nextLeadsThroughThePagesThenToTheVipScreenFromTheGuide() {
+        val guide = openGuide { it.startFragment(GuideFragment::class.java) }
+        val next = guide.requireView().findViewById<android.view.View>(com.welsalia.jbh.R.id.guideNext)
+        next.performClick()
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, guide.binding.viewPager.currentItem)
+
+        next.performClick()
+        val intent = shadowOf(guide.requireActivity()).nextStartedActivity
+        assertEquals(FragmentContainActivity2::class.java.name, intent.component!!.className)
+        assertEquals("com.welsalia.jbh.module.mine.vip.VipFragment", intent.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertTrue(intent.getBooleanExtra("from_guide", false))
+        assertTrue(guide.requireActivity().isFinishing)
+    }
 }
