@@ -28,6 +28,7 @@ import app.di.SettingViewModelFactory
 import app.di.WorkDetailViewModelFactory
 import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
+import app.di.MainViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -71,6 +72,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = WorkDetailViewModelFactory.instance)
             viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
+            viewModel(definition = MainViewModelFactory.instance)
         }
     }
 }
