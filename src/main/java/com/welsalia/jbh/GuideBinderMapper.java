@@ -12,7 +12,10 @@ import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 import com.welsalia.common.databinding.ActivityHttpLogBindingImpl;
 import com.welsalia.common.databinding.AhzyActivityCrashLogBindingImpl;
 import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBindingImpl;
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.welsalia.jbh.databinding.DialogCommonConfirmBindingImpl;
 import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
+import com.welsalia.jbh.databinding.FragmentWorkDetailBindingImpl;
 import com.welsalia.jbh.databinding.ItemGoodBindingImpl;
 import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.FragmentDrawTxtBindingImpl;
@@ -20,6 +23,8 @@ import com.welsalia.jbh.databinding.FragmentGuideBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontColorBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontGridviewBindingImpl;
 import com.welsalia.jbh.databinding.ItemFontSizeBindingImpl;
+import com.welsalia.jbh.databinding.DialogRewardBindingImpl;
+import com.welsalia.jbh.databinding.ItemDrawWorkBindingImpl;
 import com.welsalia.jbh.databinding.FragmentHomeBindingImpl;
 import com.welsalia.jbh.databinding.ItemGuideImageBindingImpl;
 import com.welsalia.jbh.databinding.ItemHomeBannerBindingImpl;
@@ -49,8 +54,14 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ahzy_activity_shortcut_uninstall && "layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) {
       return new AhzyActivityShortcutUninstallBindingImpl(component, view);
     }
+    if (layoutId == R.layout.dialog_common_confirm && "layout/dialog_common_confirm_0".equals(tag)) {
+      return new DialogCommonConfirmBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_work_detail && "layout/fragment_work_detail_0".equals(tag)) {
+      return new FragmentWorkDetailBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_draw_work && "layout/item_draw_work_0".equals(tag)) {
       return new ItemDrawWorkBindingImpl(component, view);
@@ -109,7 +120,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/activity_http_log_0".equals(tag)) return R.layout.activity_http_log;
     if ("layout/ahzy_activity_crash_log_0".equals(tag)) return R.layout.ahzy_activity_crash_log;
     if ("layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) return R.layout.ahzy_activity_shortcut_uninstall;
+    if ("layout/dialog_common_confirm_0".equals(tag)) return R.layout.dialog_common_confirm;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/fragment_work_detail_0".equals(tag)) return R.layout.fragment_work_detail;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
     if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) return R.layout.ahzy_dialog_common_confirm;

@@ -31,6 +31,14 @@ import app.di.HomeViewModelFactory
 import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
 import app.di.SampleChooseViewModelFactory
+import app.di.VipViewModelFactory
+import app.di.HomeViewModelFactory
+import app.di.MineViewModelFactory
+import app.di.SettingViewModelFactory
+import app.di.WorkDetailViewModelFactory
+import app.di.SampleListViewModelFactory
+import app.di.DrawViewModelFactory
+import app.di.MainViewModelFactory
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -77,6 +85,14 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
             viewModel(definition = SampleChooseViewModelFactory.instance)
+            viewModel(definition = VipViewModelFactory.instance)
+            viewModel(definition = HomeViewModelFactory.instance)
+            viewModel(definition = MineViewModelFactory.instance)
+            viewModel(definition = SettingViewModelFactory.instance)
+            viewModel(definition = WorkDetailViewModelFactory.instance)
+            viewModel(definition = SampleListViewModelFactory.instance)
+            viewModel(definition = DrawViewModelFactory.instance)
+            viewModel(definition = MainViewModelFactory.instance)
         }
     }
 }
