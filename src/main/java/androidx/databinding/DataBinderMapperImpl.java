@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welsalia.base.DataBinderMapperImpl());
+    addMapper(new com.welsalia.common.DataBinderMapperImpl());
     // Until every jbh binding compiles, the guide's bindings are mapped by GuideBinderMapper.
     addMapper(new com.welsalia.jbh.GuideBinderMapper());
   }

@@ -8,17 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.databinding.ActivityWechatLoginBindingImpl;
-import com.welsalia.common.databinding.AhzyDialogAlipaySigningBindingImpl;
-import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
-import com.welsalia.common.databinding.AhzyDialogInterstitialAdBindingImpl;
-import com.welsalia.common.databinding.AhzyDialogLoadingBindingImpl;
-import com.welsalia.common.databinding.AhzyDialogResponseExceptionBindingImpl;
-import com.welsalia.common.databinding.DialogClockUserBindingImpl;
-import com.welsalia.common.databinding.FragmentAccountSettingBindingImpl;
-import com.welsalia.common.databinding.FragmentCollectedUserInfoListBindingImpl;
-import com.welsalia.common.databinding.FragmentFeedbackBindingImpl;
-import com.welsalia.common.databinding.FragmentWebPageBindingImpl;
+import com.welsalia.common.databinding.AhzyDialogComplaintPopBindingImpl;
+import com.welsalia.common.databinding.AhzyFragmentVipComplaintBindingImpl;
+import com.welsalia.common.databinding.AhzyFragmentVipQaBindingImpl;
+import com.welsalia.common.databinding.AhzyFragmentVipServiceBindingImpl;
+import com.welsalia.common.databinding.AhzyItemVipServiceQaBindingImpl;
+import com.welsalia.common.databinding.AhzyLayoutVipServicePowerBindingImpl;
+import com.welsalia.common.databinding.DialogContactBindingImpl;
+import com.welsalia.common.databinding.FragmentContactUsBindingImpl;
+import com.welsalia.common.databinding.FragmentPrivacyListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,34 +31,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
      * getDataBinder treats 0 as a layout outside this module.
      */
-    private static final int LAYOUT_ACTIVITYWECHATLOGIN = 1;
-    private static final int LAYOUT_AHZYDIALOGALIPAYSIGNING = 2;
-    private static final int LAYOUT_AHZYDIALOGCOMMONCONFIRM = 3;
-    private static final int LAYOUT_AHZYDIALOGINTERSTITIALAD = 4;
-    private static final int LAYOUT_AHZYDIALOGLOADING = 5;
-    private static final int LAYOUT_AHZYDIALOGRESPONSEEXCEPTION = 6;
-    private static final int LAYOUT_DIALOGCLOCKUSER = 7;
-    private static final int LAYOUT_FRAGMENTACCOUNTSETTING = 8;
-    private static final int LAYOUT_FRAGMENTCOLLECTEDUSERINFOLIST = 9;
-    private static final int LAYOUT_FRAGMENTFEEDBACK = 10;
-    private static final int LAYOUT_FRAGMENTWEBPAGE = 11;
+    private static final int LAYOUT_AHZYDIALOGCOMPLAINTPOP = 1;
+    private static final int LAYOUT_AHZYFRAGMENTVIPCOMPLAINT = 2;
+    private static final int LAYOUT_AHZYFRAGMENTVIPQA = 3;
+    private static final int LAYOUT_AHZYFRAGMENTVIPSERVICE = 4;
+    private static final int LAYOUT_AHZYITEMVIPSERVICEQA = 5;
+    private static final int LAYOUT_AHZYLAYOUTVIPSERVICEPOWER = 6;
+    private static final int LAYOUT_DIALOGCONTACT = 7;
+    private static final int LAYOUT_FRAGMENTCONTACTUS = 8;
+    private static final int LAYOUT_FRAGMENTPRIVACYLIST = 9;
     /**
-     * Holds all 11 layouts; each entry needs a matching case in getDataBinder and a tag in
+     * Holds all 9 layouts; each entry needs a matching case in getDataBinder and a tag in
      * InnerLayoutIdLookup.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_login, LAYOUT_ACTIVITYWECHATLOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_alipay_signing, LAYOUT_AHZYDIALOGALIPAYSIGNING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_common_confirm, LAYOUT_AHZYDIALOGCOMMONCONFIRM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_interstitial_ad, LAYOUT_AHZYDIALOGINTERSTITIALAD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_loading, LAYOUT_AHZYDIALOGLOADING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_response_exception, LAYOUT_AHZYDIALOGRESPONSEEXCEPTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clock_user, LAYOUT_DIALOGCLOCKUSER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_setting, LAYOUT_FRAGMENTACCOUNTSETTING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collected_user_info_list, LAYOUT_FRAGMENTCOLLECTEDUSERINFOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_page, LAYOUT_FRAGMENTWEBPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_complaint_pop, LAYOUT_AHZYDIALOGCOMPLAINTPOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_fragment_vip_complaint, LAYOUT_AHZYFRAGMENTVIPCOMPLAINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_fragment_vip_qa, LAYOUT_AHZYFRAGMENTVIPQA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_fragment_vip_service, LAYOUT_AHZYFRAGMENTVIPSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_item_vip_service_qa, LAYOUT_AHZYITEMVIPSERVICEQA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_layout_vip_service_power, LAYOUT_AHZYLAYOUTVIPSERVICEPOWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact, LAYOUT_DIALOGCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_list, LAYOUT_FRAGMENTPRIVACYLIST);
     }
     /**
      * Returns null for layouts not listed here. For a listed layout the view's tag must equal
@@ -76,71 +70,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYWECHATLOGIN: {
-                    if ("layout/activity_wechat_login_0".equals(tag)) {
-                        return new ActivityWechatLoginBindingImpl(component, view);
+                case  LAYOUT_AHZYDIALOGCOMPLAINTPOP: {
+                    if ("layout/ahzy_dialog_complaint_pop_0".equals(tag)) {
+                        return new AhzyDialogComplaintPopBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for activity_wechat_login is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_dialog_complaint_pop is invalid. Received: " + tag);
                 }
-                case  LAYOUT_AHZYDIALOGALIPAYSIGNING: {
-                    if ("layout/ahzy_dialog_alipay_signing_0".equals(tag)) {
-                        return new AhzyDialogAlipaySigningBindingImpl(component, view);
+                case  LAYOUT_AHZYFRAGMENTVIPCOMPLAINT: {
+                    if ("layout/ahzy_fragment_vip_complaint_0".equals(tag)) {
+                        return new AhzyFragmentVipComplaintBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ahzy_dialog_alipay_signing is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_fragment_vip_complaint is invalid. Received: " + tag);
                 }
-                case  LAYOUT_AHZYDIALOGCOMMONCONFIRM: {
-                    if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) {
-                        return new AhzyDialogCommonConfirmBindingImpl(component, view);
+                case  LAYOUT_AHZYFRAGMENTVIPQA: {
+                    if ("layout/ahzy_fragment_vip_qa_0".equals(tag)) {
+                        return new AhzyFragmentVipQaBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ahzy_dialog_common_confirm is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_fragment_vip_qa is invalid. Received: " + tag);
                 }
-                case  LAYOUT_AHZYDIALOGINTERSTITIALAD: {
-                    if ("layout/ahzy_dialog_interstitial_ad_0".equals(tag)) {
-                        return new AhzyDialogInterstitialAdBindingImpl(component, view);
+                case  LAYOUT_AHZYFRAGMENTVIPSERVICE: {
+                    if ("layout/ahzy_fragment_vip_service_0".equals(tag)) {
+                        return new AhzyFragmentVipServiceBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ahzy_dialog_interstitial_ad is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_fragment_vip_service is invalid. Received: " + tag);
                 }
-                case  LAYOUT_AHZYDIALOGLOADING: {
-                    if ("layout/ahzy_dialog_loading_0".equals(tag)) {
-                        return new AhzyDialogLoadingBindingImpl(component, view);
+                case  LAYOUT_AHZYITEMVIPSERVICEQA: {
+                    if ("layout/ahzy_item_vip_service_qa_0".equals(tag)) {
+                        return new AhzyItemVipServiceQaBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ahzy_dialog_loading is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_item_vip_service_qa is invalid. Received: " + tag);
                 }
-                case  LAYOUT_AHZYDIALOGRESPONSEEXCEPTION: {
-                    if ("layout/ahzy_dialog_response_exception_0".equals(tag)) {
-                        return new AhzyDialogResponseExceptionBindingImpl(component, view);
+                case  LAYOUT_AHZYLAYOUTVIPSERVICEPOWER: {
+                    if ("layout/ahzy_layout_vip_service_power_0".equals(tag)) {
+                        return new AhzyLayoutVipServicePowerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for ahzy_dialog_response_exception is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ahzy_layout_vip_service_power is invalid. Received: " + tag);
                 }
-                case  LAYOUT_DIALOGCLOCKUSER: {
-                    if ("layout/dialog_clock_user_0".equals(tag)) {
-                        return new DialogClockUserBindingImpl(component, view);
+                case  LAYOUT_DIALOGCONTACT: {
+                    if ("layout/dialog_contact_0".equals(tag)) {
+                        return new DialogContactBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for dialog_clock_user is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for dialog_contact is invalid. Received: " + tag);
                 }
-                case  LAYOUT_FRAGMENTACCOUNTSETTING: {
-                    if ("layout/fragment_account_setting_0".equals(tag)) {
-                        return new FragmentAccountSettingBindingImpl(component, view);
+                case  LAYOUT_FRAGMENTCONTACTUS: {
+                    if ("layout/fragment_contact_us_0".equals(tag)) {
+                        return new FragmentContactUsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
                 }
-                case  LAYOUT_FRAGMENTCOLLECTEDUSERINFOLIST: {
-                    if ("layout/fragment_collected_user_info_list_0".equals(tag)) {
-                        return new FragmentCollectedUserInfoListBindingImpl(component, view);
+                case  LAYOUT_FRAGMENTPRIVACYLIST: {
+                    if ("layout/fragment_privacy_list_0".equals(tag)) {
+                        return new FragmentPrivacyListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_collected_user_info_list is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTFEEDBACK: {
-                    if ("layout/fragment_feedback_0".equals(tag)) {
-                        return new FragmentFeedbackBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTWEBPAGE: {
-                    if ("layout/fragment_web_page_0".equals(tag)) {
-                        return new FragmentWebPageBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_web_page is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for fragment_privacy_list is invalid. Received: " + tag);
                 }
             }
         }
@@ -180,16 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Capacity 5 matches the mappers added below.
+     * Capacity 2 matches the mappers added below.
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.welsalia.base.DataBinderMapperImpl());
-        result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-        result.add(new com.welsalia.topon.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
         return result;
     }
 
@@ -228,20 +207,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * added here too, or getLayoutId returns 0 for it.
      */
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
-            sKeys.put("layout/activity_wechat_login_0", R.layout.activity_wechat_login);
-            sKeys.put("layout/ahzy_dialog_alipay_signing_0", R.layout.ahzy_dialog_alipay_signing);
-            sKeys.put("layout/ahzy_dialog_common_confirm_0", R.layout.ahzy_dialog_common_confirm);
-            sKeys.put("layout/ahzy_dialog_interstitial_ad_0", R.layout.ahzy_dialog_interstitial_ad);
-            sKeys.put("layout/ahzy_dialog_loading_0", R.layout.ahzy_dialog_loading);
-            sKeys.put("layout/ahzy_dialog_response_exception_0", R.layout.ahzy_dialog_response_exception);
-            sKeys.put("layout/dialog_clock_user_0", R.layout.dialog_clock_user);
-            sKeys.put("layout/fragment_account_setting_0", R.layout.fragment_account_setting);
-            sKeys.put("layout/fragment_collected_user_info_list_0", R.layout.fragment_collected_user_info_list);
-            sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
-            sKeys.put("layout/fragment_web_page_0", R.layout.fragment_web_page);
+            sKeys.put("layout/ahzy_dialog_complaint_pop_0", R.layout.ahzy_dialog_complaint_pop);
+            sKeys.put("layout/ahzy_fragment_vip_complaint_0", R.layout.ahzy_fragment_vip_complaint);
+            sKeys.put("layout/ahzy_fragment_vip_qa_0", R.layout.ahzy_fragment_vip_qa);
+            sKeys.put("layout/ahzy_fragment_vip_service_0", R.layout.ahzy_fragment_vip_service);
+            sKeys.put("layout/ahzy_item_vip_service_qa_0", R.layout.ahzy_item_vip_service_qa);
+            sKeys.put("layout/ahzy_layout_vip_service_power_0", R.layout.ahzy_layout_vip_service_power);
+            sKeys.put("layout/dialog_contact_0", R.layout.dialog_contact);
+            sKeys.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
+            sKeys.put("layout/fragment_privacy_list_0", R.layout.fragment_privacy_list);
         }
     }
 }

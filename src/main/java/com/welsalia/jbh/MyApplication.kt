@@ -19,6 +19,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.GuideViewModelFactory
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -53,6 +55,8 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             single(definition = MainApiFactory.instance) bind FontDataSource::class
             // Temporary, until app/di's AppModules compiles with all its view models.
             viewModel(definition = GuideViewModelFactory.instance)
+            viewModel { AhzyViewModel(get()) }
+            viewModel { AhzyVipServiceComplaintViewModel(get(), get()) }
         }
     }
 }

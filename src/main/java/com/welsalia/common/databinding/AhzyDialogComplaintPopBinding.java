@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 
 /**
  * Binding base for the complaint pop layout; its one variable is an Integer view model.
@@ -52,14 +52,14 @@ public abstract class AhzyDialogComplaintPopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root is used only for layout params and the returned view is not
     // yet added.
-    return ViewDataBinding.<AhzyDialogComplaintPopBinding>inflateInternal(inflater, R$layout.ahzy_dialog_complaint_pop, root, attachToRoot, component);
+    return ViewDataBinding.<AhzyDialogComplaintPopBinding>inflateInternal(inflater, R.layout.ahzy_dialog_complaint_pop, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AhzyDialogComplaintPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AhzyDialogComplaintPopBinding>inflateInternal(inflater, R$layout.ahzy_dialog_complaint_pop, null, false, component);
+    return ViewDataBinding.<AhzyDialogComplaintPopBinding>inflateInternal(inflater, R.layout.ahzy_dialog_complaint_pop, null, false, component);
   }
 
   public static AhzyDialogComplaintPopBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class AhzyDialogComplaintPopBinding extends ViewDataBinding {
   @Deprecated
   public static AhzyDialogComplaintPopBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from the complaint pop layout.
-    return (AhzyDialogComplaintPopBinding)bind(component, view, R$layout.ahzy_dialog_complaint_pop);
+    return (AhzyDialogComplaintPopBinding)bind(component, view, R.layout.ahzy_dialog_complaint_pop);
   }
 }

@@ -9,9 +9,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewClickAdapter
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
+import binding.setClickListenerThrottled
 import com.welsalia.common.R
 import com.welsalia.common.common.ViewTextHelper
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
@@ -20,7 +18,7 @@ import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintActi
 import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintErrorCallback
 import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintSuccessCallback
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import ktx.ToastUtil
+import util.ToastUtils
 
 open class AhzyFragmentVipComplaintBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -173,10 +171,10 @@ open class AhzyFragmentVipComplaintBindingImpl private constructor(
             ViewTextHelper.bindText(this.type, "投诉类型")
         }
         if (pageFlags != 0L) {
-            ViewClickAdapter.setOnClick(this.submitId, submitClick)
-            ViewClickAdapter.setOnClick(this.require, requireClick)
-            ViewClickAdapter.setOnClick(this.time, timeClick)
-            ViewClickAdapter.setOnClick(this.type, typeClick)
+            this.submitId.setClickListenerThrottled(submitClick?.let { View.OnClickListener { _ -> it() } })
+            this.require.setClickListenerThrottled(requireClick?.let { View.OnClickListener { _ -> it() } })
+            this.time.setClickListenerThrottled(timeClick?.let { View.OnClickListener { _ -> it() } })
+            this.type.setClickListenerThrottled(typeClick?.let { View.OnClickListener { _ -> it() } })
         }
         if ((dirtyFlags and 97) != 0L) {
             TextViewBindingAdapter.setText(this.require, str)
@@ -313,11 +311,11 @@ open class AhzyFragmentVipComplaintBindingImpl private constructor(
             // setValue returns null for a null fragment, so a listener is only installed while
             // value is set.
             val fragment : AhzyVipServiceComplaintFragment = value!!
-            val require : QMUIRoundButton = (fragment.mViewBinding as AhzyFragmentVipComplaintBinding).require
-            fragment.showPopupWindow(
+            val require : QMUIRoundButton = (fragment.binding as AhzyFragmentVipComplaintBinding).require
+            fragment.showOptionPopup(
                 require,
-                fragment.getViewModel().selectedTarget,
-                fragment.getViewModel().reasonDescriptions
+                fragment.viewModel.selectedTarget,
+                fragment.viewModel.reasonDescriptions
             )
         }
 
@@ -333,29 +331,29 @@ open class AhzyFragmentVipComplaintBindingImpl private constructor(
         override fun invoke() {
             val fragment : AhzyVipServiceComplaintFragment = value!!
             // A null inputText counts as empty, so the user sees a toast and nothing is submitted.
-            val issue : String = fragment.getViewModel().inputText.value ?: ""
+            val issue : String = fragment.viewModel.inputText.value ?: ""
             if (issue.length == 0) {
-                ToastUtil.showToast(fragment, "请输入投诉问题")
+                ToastUtils.showToast(fragment, "请输入投诉问题")
                 return
             }
-            val amountText : String = (fragment.mViewBinding as AhzyFragmentVipComplaintBinding).amountEdit.getText().toString()
+            val amountText : String = (fragment.binding as AhzyFragmentVipComplaintBinding).amountEdit.getText().toString()
             var floatValue : Float = 0.0f
             if (amountText.length > 0) {
-                // Any non-empty text is parsed as is; text that is not a number makes parseFloat
-                // throw here, before the request is sent. An empty field sends 0.
-                floatValue = java.lang.Float.parseFloat(amountText)
+                // Text that is not a number (the field takes digits and a point, so "." alone)
+                // sends 0, as an empty field does.
+                floatValue = amountText.toFloatOrNull() ?: 0.0f
             }
-            val viewModel : AhzyVipServiceComplaintViewModel = fragment.getViewModel()
-            var obj : String = (fragment.mViewBinding as AhzyFragmentVipComplaintBinding).etIssueDesc.getText().toString()
+            val viewModel : AhzyVipServiceComplaintViewModel = fragment.viewModel
+            var obj : String = (fragment.binding as AhzyFragmentVipComplaintBinding).etIssueDesc.getText().toString()
             if (obj.length == 0) {
                 // An empty description is sent as "无" and never as an empty string.
                 obj = "无"
             }
             // Starts the submit in the view model's scope, with success and error callbacks
             // attached to that same job.
-            val coroutine = BaseViewModel.execute(viewModel, SubmitComplaintAction(viewModel, floatValue, obj, null))
-            Coroutine.onSuccess(coroutine, SubmitComplaintSuccessCallback(viewModel, null))
-            Coroutine.onError(coroutine, SubmitComplaintErrorCallback(viewModel, null))
+            viewModel.launch(SubmitComplaintAction(viewModel, floatValue, obj))
+                .onSuccess(SubmitComplaintSuccessCallback(viewModel))
+                .onError(SubmitComplaintErrorCallback(viewModel))
         }
 
         fun setValue(value: AhzyVipServiceComplaintFragment?) : Function0Impl? {
@@ -369,11 +367,11 @@ open class AhzyFragmentVipComplaintBindingImpl private constructor(
 
         override fun invoke() {
             val fragment : AhzyVipServiceComplaintFragment = value!!
-            val time : QMUIRoundButton = (fragment.mViewBinding as AhzyFragmentVipComplaintBinding).time
-            fragment.showPopupWindow(
+            val time : QMUIRoundButton = (fragment.binding as AhzyFragmentVipComplaintBinding).time
+            fragment.showOptionPopup(
                 time,
-                fragment.getViewModel().selectedReason,
-                fragment.getViewModel().durationLabels
+                fragment.viewModel.selectedReason,
+                fragment.viewModel.durationLabels
             )
         }
 
@@ -388,11 +386,11 @@ open class AhzyFragmentVipComplaintBindingImpl private constructor(
 
         override fun invoke() {
             val fragment : AhzyVipServiceComplaintFragment = value!!
-            val type : QMUIRoundButton = (fragment.mViewBinding as AhzyFragmentVipComplaintBinding).type
-            fragment.showPopupWindow(
+            val type : QMUIRoundButton = (fragment.binding as AhzyFragmentVipComplaintBinding).type
+            fragment.showOptionPopup(
                 type,
-                fragment.getViewModel().selectedType,
-                fragment.getViewModel().categories
+                fragment.viewModel.selectedType,
+                fragment.viewModel.categories
             )
         }
 

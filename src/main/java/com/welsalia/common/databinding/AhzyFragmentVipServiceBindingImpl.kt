@@ -1,6 +1,6 @@
 package com.welsalia.common.databinding
 
-import adapter.ClickBindingAdapter
+import binding.setClickListenerThrottled
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -231,17 +231,17 @@ class AhzyFragmentVipServiceBindingImpl : AhzyFragmentVipServiceBinding, ClickCa
             this.mboundView24.setImgRs(ahzyVipServicePowerAndroidDrawablePage_4)
             this.mboundView24.setTitle("敬请期待")
             ViewTextHelper.bindContentDescription(this.mboundView3, "支付宝投诉")
-            ClickBindingAdapter.bindClick(this.mboundView3, mCallback1)
+            this.mboundView3.setClickListenerThrottled(mCallback1)
             ViewTextHelper.bindContentDescription(this.mboundView4, "微信支付投诉")
-            ClickBindingAdapter.bindClick(this.mboundView4, mCallback2)
+            this.mboundView4.setClickListenerThrottled(mCallback2)
             ViewTextHelper.bindContentDescription(this.mboundView5, "黑猫投诉")
-            ClickBindingAdapter.bindClick(this.mboundView5, mCallback3)
+            this.mboundView5.setClickListenerThrottled(mCallback3)
             ViewTextHelper.bindContentDescription(this.mboundView6, "消费者投诉")
-            ClickBindingAdapter.bindClick(this.mboundView6, mCallback4)
+            this.mboundView6.setClickListenerThrottled(mCallback4)
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             // This runs even when page is null, so a cleared page removes the back click handler.
-            ClickBindingAdapter.bindClick(this.mboundView1, pageOnClickBackListener)
+            this.mboundView1.setClickListenerThrottled(pageOnClickBackListener)
         }
         // Included rows flush their pending rebinds right after this binding, keeping both in step
         // within one frame.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
 
@@ -63,14 +63,14 @@ public abstract class DialogContactBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the dialog_contact layout id, so the returned binding
     // always matches that layout.
-    return ViewDataBinding.<DialogContactBinding>inflateInternal(inflater, R$layout.dialog_contact, root, attachToRoot, component);
+    return ViewDataBinding.<DialogContactBinding>inflateInternal(inflater, R.layout.dialog_contact, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogContactBinding>inflateInternal(inflater, R$layout.dialog_contact, null, false, component);
+    return ViewDataBinding.<DialogContactBinding>inflateInternal(inflater, R.layout.dialog_contact, null, false, component);
   }
 
   public static DialogContactBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogContactBinding extends ViewDataBinding {
   public static DialogContactBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_contact; another layout yields a
     // binding of a different type.
-    return (DialogContactBinding)bind(component, view, R$layout.dialog_contact);
+    return (DialogContactBinding)bind(component, view, R.layout.dialog_contact);
   }
 }

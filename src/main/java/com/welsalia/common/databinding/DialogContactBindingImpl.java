@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$id;
+import com.welsalia.common.R;
 
 /**
  * mapBindings fills a 4-slot array: 0 is the root, 1 the untagged TextView, and 2 and 3 the views
@@ -23,8 +23,8 @@ public class DialogContactBindingImpl extends DialogContactBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must agree with the bindings[] indices read in the private
         // constructor.
-        sViewsWithIds.put(R$id.sll_email, 2);
-        sViewsWithIds.put(R$id.sb_confirm, 3);
+        sViewsWithIds.put(R.id.sll_email, 2);
+        sViewsWithIds.put(R.id.sb_confirm, 3);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.mine.contactus.ContactUsFragment;
 import com.welsalia.common.module.mine.contactus.ContactUsViewModel;
 
@@ -67,14 +67,14 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
   public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fragment_contact_us layout id.
-    return ViewDataBinding.<FragmentContactUsBinding>inflateInternal(inflater, R$layout.fragment_contact_us, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactUsBinding>inflateInternal(inflater, R.layout.fragment_contact_us, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactUsBinding>inflateInternal(inflater, R$layout.fragment_contact_us, null, false, component);
+    return ViewDataBinding.<FragmentContactUsBinding>inflateInternal(inflater, R.layout.fragment_contact_us, null, false, component);
   }
 
   public static FragmentContactUsBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContactUsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only when the view was inflated from fragment_contact_us.
-    return (FragmentContactUsBinding)bind(component, view, R$layout.fragment_contact_us);
+    return (FragmentContactUsBinding)bind(component, view, R.layout.fragment_contact_us);
   }
 }

@@ -1,6 +1,6 @@
 package com.welsalia.common.databinding
 
-import adapter.ClickBindingAdapter
+import binding.setClickListenerThrottled
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -13,7 +13,8 @@ import com.welsalia.common.module.mine.contactus.ContactUsDialogCallback
 import com.welsalia.common.module.mine.contactus.ContactUsFragment
 import com.welsalia.common.module.mine.contactus.ContactUsViewModel
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogFactory
 
 /**
  * Binds the contact-us screen. Two frames open a contact dialog and the feedback page, both via
@@ -135,8 +136,8 @@ class FragmentContactUsBindingImpl : FragmentContactUsBinding {
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             // This runs even when the fragment is null, so clearing it unbinds both clicks.
-            ClickBindingAdapter.bindClick(mboundView1, clickContactListener)
-            ClickBindingAdapter.bindClick(mboundView2, onClickFeedbackListener)
+            mboundView1.setClickListenerThrottled(clickContactListener)
+            mboundView2.setClickListenerThrottled(onClickFeedbackListener)
         }
     }
     // Listener Stub Implementations
@@ -147,10 +148,10 @@ class FragmentContactUsBindingImpl : FragmentContactUsBinding {
             // otherwise.
             val fragment = value!!
             ViewTextHelper.bindContentDescription(arg0, "联系方式")
-            val dialog: BaseDialog = com.rainy.dialog.b.a(ContactUsDialogCallback(fragment))
+            val dialog: CommonBindDialog<*> = DialogFactory.create(ContactUsDialogCallback(fragment))
             // requireActivity throws if the fragment is no longer attached when the click arrives.
             val activity: FragmentActivity = fragment.requireActivity()
-            dialog.k(activity)
+            dialog.show(activity)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment;
 
 /**
@@ -52,14 +52,14 @@ public abstract class FragmentPrivacyListBinding extends ViewDataBinding {
   public static FragmentPrivacyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fragment_privacy_list layout id.
-    return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R$layout.fragment_privacy_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R.layout.fragment_privacy_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPrivacyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R$layout.fragment_privacy_list, null, false, component);
+    return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R.layout.fragment_privacy_list, null, false, component);
   }
 
   public static FragmentPrivacyListBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentPrivacyListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPrivacyListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only when the view was inflated from fragment_privacy_list.
-    return (FragmentPrivacyListBinding)bind(component, view, R$layout.fragment_privacy_list);
+    return (FragmentPrivacyListBinding)bind(component, view, R.layout.fragment_privacy_list);
   }
 }

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
-import bindingadapter.InverseCheckedChangeListener
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import binding.setClickListenerThrottled
+import binding.setVisibilityAnimated
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.ktx.SpMutableLiveData
 import com.welsalia.base.util.ActivityRouter as FragmentRouter
@@ -175,15 +176,15 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
 
 
 
-            // Click listeners and the enabled state depend only on the page, so a LiveData-only
+            // Click listeners and the switch row's visibility depend only on the page, so a LiveData-only
             // change (0x1) skips them. The else branch nulls the locals, but they are only used
             // under the same 0x6 mask.
             if ((dirtyFlags and 0x6L) != 0L) {
-                // With no page, mboundView5view stays false, so the enabled state is bound as
+                // With no page, mboundView5view stays false, so the switch row is bound as
                 // false.
                 if(pageLet != null) {
                     // read page.personalizedRecommendation
-                    mboundView5view = pageLet.personalizedRecommendation.value as Boolean
+                    mboundView5view = pageLet.personalizedRecommendation
                 }
 
 
@@ -276,18 +277,18 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
             ViewTextHelper.setText(this.mboundView4, "SDK共享清单")
             // The inverse listener is attached only on a full invalidate (0x4). It reads mPage at
             // click time, so a later setPage needs no reattachment.
-            this.mboundView6.setOnCheckedChangeListener(InverseCheckedChangeListener(mboundView6checkAttrChanged));
+            CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, mboundView6checkAttrChanged)
             ViewTextHelper.setText(this.mboundView6, "个性化推荐")
         }
         // The listeners are bound here even when null, which clears a previous click handler after
         // the page is set to null.
         if ((dirtyFlags and 0x6L) != 0L) {
 
-            BindingAdapters.bindClick(this.mboundView1, pageOnClickAgreementAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(this.mboundView2, pageOnClickPolicyAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(this.mboundView3, pageOnClickCollectedUserInfoListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(this.mboundView4, pageOnClickThirdSdkAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
-            BindingAdapters.setEnabledState(this.mboundView5, mboundView5view, null, null);
+            this.mboundView1.setClickListenerThrottled(pageOnClickAgreementAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
+            this.mboundView2.setClickListenerThrottled(pageOnClickPolicyAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
+            this.mboundView3.setClickListenerThrottled(pageOnClickCollectedUserInfoListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
+            this.mboundView4.setClickListenerThrottled(pageOnClickThirdSdkAndroidViewViewOnClickListenerAndroidViewViewOnClickListener)
+            setVisibilityAnimated(this.mboundView5, mboundView5view, null, null)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
 

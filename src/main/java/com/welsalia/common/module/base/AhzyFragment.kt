@@ -2,7 +2,6 @@ package com.welsalia.common.module.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
@@ -11,7 +10,7 @@ import com.welsalia.common.common.appendBackView
 import com.umeng.analytics.MobclickAgent
 
 /**
- * Fragments pop the navigation back stack instead of finishing the host activity.
+ * Top-bar back goes back in the host activity (the fragment host has no NavHost).
  */
 abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -23,9 +22,7 @@ abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragme
         topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
-                // Requires the fragment to be hosted by a NavController; otherwise
-                // findNavController throws.
-                findNavController().popBackStack()
+                requireActivity().onBackPressed()
             }
         }
     }
@@ -56,4 +53,7 @@ abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragme
      * Null by default, which suppresses the screen-view event.
      */
     open fun getTitle(): String? = null
+
+    /** Reloads the screen after a failure; nothing to reload by default. */
+    open fun retry() {}
 }

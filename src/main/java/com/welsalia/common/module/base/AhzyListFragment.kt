@@ -1,6 +1,5 @@
 package com.welsalia.common.module.base
 
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
@@ -21,8 +20,7 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         topBar!!.addLeftBackImageButton().apply {
             appendBackView("返回")
             setOnClickListener {
-                // Needs a NavController in the fragment's hierarchy.
-                findNavController().popBackStack()
+                requireActivity().onBackPressed()
             }
         }
     }

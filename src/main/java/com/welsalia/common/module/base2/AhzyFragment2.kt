@@ -1,13 +1,12 @@
 package com.welsalia.common.module.base2
 
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch2.BaseVMFragment2
 import com.welsalia.base.arch2.BaseViewModel2
 import com.welsalia.common.common.ThinkingDataHelper
 
 /**
- * Head-bar variant of the base fragment, using the NavController for back.
+ * Head-bar variant of the base fragment; back goes back in the host activity.
  */
 abstract class AhzyFragment2<VB : ViewBinding, VM : BaseViewModel2> : BaseVMFragment2<VB, VM>() {
 
@@ -18,7 +17,7 @@ abstract class AhzyFragment2<VB : ViewBinding, VM : BaseViewModel2> : BaseVMFrag
     final override fun initHeadBar() {
         // Skipped silently when headBar is null.
         headBar?.setOnBackClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressed()
         }
     }
 

@@ -9,7 +9,7 @@ import com.welsalia.common.AhzyStatusBarSettings
 import com.welsalia.common.R
 import com.welsalia.common.databinding.FragmentContactUsBinding
 import com.welsalia.common.module.base2.AhzyFragment2
-import statusbar.StatusBarHelper
+import systembar.SystemBarUtil
 
 /**
  * Annotation title matches getTitle so both analytics SDKs report the same name.
@@ -20,24 +20,24 @@ class ContactUsFragment : AhzyFragment2<FragmentContactUsBinding, ContactUsViewM
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // White is used when no status bar colour is configured.
-        getActivity()?.window?.setStatusBarColor(AhzyStatusBarSettings.Config.statusBarColor ?: Color.WHITE)
+        getActivity()?.window?.setStatusBarColor(AhzyStatusBarSettings.config.statusBarColor ?: Color.WHITE)
         // A true lightStatusBar selects setDarkStatusBar, meaning dark icons on a light bar.
-        if (AhzyStatusBarSettings.Config.lightStatusBar) {
-            StatusBarHelper.setDarkStatusBar(getActivity())
+        if (AhzyStatusBarSettings.config.lightStatusBar) {
+            SystemBarUtil.setStatusBarLightMode(getActivity())
         } else {
-            StatusBarHelper.setLightStatusBar(getActivity())
+            SystemBarUtil.setStatusBarDarkMode(getActivity())
         }
         // Applied after the colour and icon mode, making the bar transparent last.
-        StatusBarHelper.setStatusBarTransparent(requireActivity());
+        SystemBarUtil.setFullScreen(requireActivity());
 
-        mViewBinding.setOnClickListener(this)
-        mViewBinding.viewModel = viewModel
+        viewBinding.setOnClickListener(this)
+        viewBinding.viewModel = viewModel
         // Needed so LiveData bindings follow the view lifecycle, not the fragment's.
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.lifecycleOwner = viewLifecycleOwner
 
         headBar?.setBackIcon(ResourceIcon(R.drawable.lib_ahzy_back))
         // White background is set regardless of the status bar colour.
-        fragmentViewBinding.root.setBackgroundColor(Color.WHITE)
+        requireView().setBackgroundColor(Color.WHITE)
     }
 
     override fun getTitle(): String = "联系我们"

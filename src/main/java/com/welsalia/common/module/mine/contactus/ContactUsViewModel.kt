@@ -15,7 +15,7 @@ class ContactUsViewModel : BaseViewModel2() {
      */
     var email: String = StoreType.ERMA.email
 
-    override fun initData() {
+    override fun loadData() {
 
         // Contact info is loaded on the IO dispatcher through the Koin-provided AhzyApi.
         val launcher = CoroutineLauncher<String>(this, Dispatchers.IO, null) {

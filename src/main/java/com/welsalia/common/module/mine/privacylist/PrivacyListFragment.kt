@@ -4,60 +4,58 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import cn.thinkingdata.analytics.ThinkingDataFragmentTitle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.ktx.SpMutableLiveData
 import com.welsalia.common.AhzyStatusBarSettings
 import com.welsalia.common.databinding.FragmentPrivacyListBinding
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.base.AhzyViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
-import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import systembar.SystemBarUtil
+import util.ToastUtils
 
 @ThinkingDataFragmentTitle(title = "隐私清单")
-class PrivacyListFragment: AhzyFragment() {
+class PrivacyListFragment: AhzyFragment<FragmentPrivacyListBinding, AhzyViewModel>() {
 
     private val viewModelLazy = viewModel<AhzyViewModel>()
 
 
     /**
-     * Backs the personalized-recommendation switch in the layout; true is the value used when
-     * nothing is stored yet.
+     * Backs the personalized-recommendation switch in the layout, kept in the preference store;
+     * true is the value used when nothing is stored yet.
      */
-    val personalizedLiveData = SpMutableLiveData<Boolean>(true)
+    val personalizedLiveData = SpMutableLiveData<Boolean>("personalized_recommendation", true)
 
     /**
-     * Read once from the fragment arguments; a missing bundle or key both give false.
+     * Read once from the fragment arguments; a missing bundle or key both give false, which hides
+     * the switch row.
      */
     val personalizedRecommendation by lazy {
         arguments?.getBoolean("personalized_recommendation", false) ?: false
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: AhzyViewModel get() = viewModelLazy.value
 
     /**
      * The toast observer is bound to viewLifecycleOwner, so it is dropped when the view is
      * destroyed and a new one is added each time the view is recreated.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // A null configured colour falls back to white so the bar never keeps the previous
         // screen's colour.
         activity?.window?.statusBarColor =
             AhzyStatusBarSettings.config.statusBarColor ?: Color.WHITE
 
-        if (AhzyStatusBarSettings.config.isDark) {
-            StatusBarHelper.setStatusBarDarkMode(activity)
+        if (!AhzyStatusBarSettings.config.lightStatusBar) {
+            SystemBarUtil.setStatusBarDarkMode(activity)
         } else {
-            StatusBarHelper.setStatusBarLightMode(activity)
+            SystemBarUtil.setStatusBarLightMode(activity)
         }
 
-        (mViewBinding as FragmentPrivacyListBinding).page = this
-        (mViewBinding as FragmentPrivacyListBinding).lifecycleOwner = viewLifecycleOwner
-        mTopBar?.setTitle("隐私清单")
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("隐私清单")
 
         // The first emission is the stored value, so only later changes show a toast
         var isFirst = true
@@ -66,9 +64,9 @@ class PrivacyListFragment: AhzyFragment() {
                 isFirst = false
             } else {
                 if (it) {
-                    ToastUtil.show(this, "已打开个性化推荐")
+                    ToastUtils.show(this, "已打开个性化推荐")
                 } else {
-                    ToastUtil.show(this, "已关闭个性化推荐")
+                    ToastUtils.show(this, "已关闭个性化推荐")
                 }
             }
         }

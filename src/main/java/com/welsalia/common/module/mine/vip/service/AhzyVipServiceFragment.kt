@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DimensionUtil
-import util.StatusBarHelper
+import util.DimenUtil
+import systembar.SystemBarUtil
 import cn.thinkingdata.analytics.ThinkingDataFragmentTitle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.jbh.BR
 import com.welsalia.base.util.ActivityRouter as FragmentRouter
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.R
@@ -20,7 +21,7 @@ import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintType
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -33,20 +34,20 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
      * Held as a lazy so createViewModel returns the same Koin-provided instance on every call.
      */
     private val viewModelLazy = viewModel<AhzyViewModel>()
-    override fun createViewModel() = viewModelLazy.value
+    override val viewModel: AhzyViewModel get() = viewModelLazy.value
 
     private val tabTitles = arrayOf("会员权益问题", "广告问题")
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        StatusBarHelper.setup(requireActivity())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        SystemBarUtil.setFullScreen(requireActivity())
 
         // Exposes this fragment to the layout binding, which can call openComplaint from click
         // handlers.
-        mBinding.page = this
+        binding.page = this
         // Uses the view lifecycle so bindings stop observing once the view is destroyed, even if
         // the fragment instance survives.
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val args = arguments
         // May be null when no arguments were passed; string concatenation then inserts the text
@@ -106,8 +107,8 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
 
         // Every page is kept alive, so switching tabs never rebuilds a RecyclerView; with two tabs
         // this keeps both pages in memory.
-        mBinding.viewPager.offscreenPageLimit = tabTitles.size
-        mBinding.viewPager.adapter = object : androidx.viewpager.widget.PagerAdapter() {
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter = object : androidx.viewpager.widget.PagerAdapter() {
             override fun getCount() = tabTitles.size
 
             override fun getPageTitle(position: Int): CharSequence {
@@ -127,10 +128,10 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
                     IndexDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                 // 15dp, resolved against the application context held by Koin
                 dividerItemDecoration.dividerSize =
-                    DimensionUtil.dp2px(GlobalContext.get().koin.get<Context>(), 15)
+                    DimenUtil.dpToPx(GlobalContext.get().get<Context>(), 15)
                 // Header spacing above the first item matches the 15dp gap between items.
                 dividerItemDecoration.headerDividerSize =
-                    DimensionUtil.dp2px(GlobalContext.get().koin.get<Context>(), 15)
+                    DimenUtil.dpToPx(GlobalContext.get().get<Context>(), 15)
                 view.addItemDecoration(dividerItemDecoration)
 
                 // Relies on list having one entry per tab; adding a title without a matching inner
@@ -140,7 +141,7 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
                 // Rows are bound through the layout's data binding; the diff callback comes from
                 // ListHelper.
                 val adapter = object :
-                    CommonAdapter<AhzyVipServiceQa>(itemCallback = ListHelper.getSimpleItemCallback()) {
+                    CommonAdapter<AhzyVipServiceQa>(variableId = BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback()) {
                     override fun getLayoutId() = R.layout.ahzy_item_vip_service_qa
                 }
                 adapter.submitList(pageList)
@@ -161,8 +162,11 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
             }
         }
         // Tab labels come from getPageTitle, so tabTitles drives both the tabs and the pages.
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
+
+    /** The layout's back button: closes the host. */
+    fun finish() = requireActivity().finish()
 
     /**
      * Opens the complaint screen, passing the chosen type under the argument key that screen

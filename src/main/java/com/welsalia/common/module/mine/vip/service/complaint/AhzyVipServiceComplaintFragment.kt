@@ -18,12 +18,12 @@ import com.welsalia.common.AhzyStatusBarSettings
 import com.welsalia.common.databinding.AhzyFragmentVipComplaintBinding
 import com.welsalia.common.module.base.AhzyFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.PopupBuilder
 import popup.PopupKeyListener
 import popup.PopupLayoutListener
 import popup.PopupTouchInterceptor
-import statusbar.StatusBarHelper
+import systembar.SystemBarUtil
 
 @ThinkingDataFragmentTitle(title = "会员服务-投诉")
 class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBinding, AhzyVipServiceComplaintViewModel>() {
@@ -36,19 +36,21 @@ class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBin
 
 // region 页面初始化相关
     // 初始化 view 内容
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         activity?.window?.apply {
             statusBarColor = AhzyStatusBarSettings.config.statusBarColor ?: Color.WHITE
         }
         // 设置状态栏亮暗模式
         if (AhzyStatusBarSettings.config.lightStatusBar) {
-            StatusBarHelper.setLightMode(activity)
+            SystemBarUtil.setStatusBarLightMode(activity)
         } else {
-            StatusBarHelper.setDarkMode(activity)
+            SystemBarUtil.setStatusBarDarkMode(activity)
         }
         // 初始化标题栏
-        topBar?.n("官方投诉")
+        topBar?.setTitle("官方投诉")
+        // The type the complaint button passed
+        viewModel.restoreState(arguments)
         binding.page = this
         binding.viewModel = viewModel
         viewModel.retryAction = {

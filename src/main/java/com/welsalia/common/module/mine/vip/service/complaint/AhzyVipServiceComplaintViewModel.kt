@@ -25,15 +25,15 @@ class AhzyVipServiceComplaintViewModel(
     )
     // 当前选中的投诉类型
     val selectedType = MutableLiveData(0)
-    // 投诉原因
+    // 投诉要求
     val reasonDescriptions: Map<Int, String> = mapOf(
         0 to "就客服态度问题解释并道歉",
         1 to "优先处理我的退款申请",
         2 to "进行赔偿"
     )
-    // 当前选中的投诉原因
-    val selectedReason = MutableLiveData(0)
     // 当前选中的期望处理时长
+    val selectedReason = MutableLiveData(0)
+    // 当前选中的投诉要求
     val selectedTarget = MutableLiveData(1)
     // 输入的投诉内容
     val inputText = MutableLiveData("")
@@ -42,14 +42,14 @@ class AhzyVipServiceComplaintViewModel(
      * 恢复状态
      */
     override fun restoreState(savedInstanceState: Bundle?) {
-        // With no saved state or no stored type this sets null, replacing the default 0.
+        // Without a type (the complaint buttons always pass one) this sets null, replacing the default 0.
         selectedType.value = savedInstanceState?.getParcelable<AhzyVipServiceComplaintType>(
             "ahzy_vip_service_complaint_type"
         )?.ordinal
     }
 
     /**
-     * Must be assigned before use; the fragment sets it in onViewCreated4.
+     * Must be assigned before use; the fragment sets it in onViewCreated.
      */
     lateinit var retryAction: () -> Unit
 }

@@ -1,6 +1,5 @@
 package com.welsalia.common.module.mine.vip.service.qa
 
-import a6.h_2
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -10,35 +9,36 @@ import com.welsalia.common.databinding.AhzyFragmentVipQaBinding
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import systembar.SystemBarUtil
 
 @ThinkingDataFragmentTitle(title = "会员服务-常见问题")
-class AhzyVipServiceQaFragment : AhzyFragment<AhzyFragmentVipQaBinding>() {
+class AhzyVipServiceQaFragment : AhzyFragment<AhzyFragmentVipQaBinding, AhzyViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModel<AhzyViewModel>()
+    override val viewModel by viewModel<AhzyViewModel>()
 
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Falls back to white when the shared status bar config gives no color.
-        activity?.window?.statusBarColor = AhzyStatusBarSettings.statusBarConfig.statusBarColor ?: Color.WHITE
+        activity?.window?.statusBarColor = AhzyStatusBarSettings.config.statusBarColor ?: Color.WHITE
         // The icon style follows the same shared config, so the color and icon contrast stay
         // paired.
-        if (AhzyStatusBarSettings.statusBarConfig.isLightStatusBar) {
-            h_2.d(activity)
+        if (AhzyStatusBarSettings.config.lightStatusBar) {
+            SystemBarUtil.setStatusBarLightMode(activity)
         } else {
-            h_2.e(activity)
+            SystemBarUtil.setStatusBarDarkMode(activity)
         }
 
         // A missing argument leaves data null, and the title and binding then receive null rather
         // than failing.
         val data = arguments?.getParcelable<AhzyVipServiceQa>("ahzy_vip_service_qa")
 
-        topBar?.n(data?.category)
+        topBar?.setTitle(data?.category)
 
         // Bind the page before setting the lifecycle owner so layout click handlers resolve
         // against this fragment.
@@ -48,7 +48,4 @@ class AhzyVipServiceQaFragment : AhzyFragment<AhzyFragmentVipQaBinding>() {
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
     }
-
-
-    override fun createViewModel() = viewModel
 }
