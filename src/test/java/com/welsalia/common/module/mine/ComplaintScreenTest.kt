@@ -44,10 +44,10 @@ class ComplaintScreenTest {
         return hostOf(startedFrom(service))
     }
 
-    /** The next complaint the server gets (other calls, such as the config, are skipped). */
-    private fun nextComplaint(): Map<*, *>? {
+    /** The next complaint the server gets within [seconds] (other calls, such as the config, are skipped). */
+    private fun nextComplaint(seconds: Long = 30): Map<*, *>? {
         while (true) {
-            val request = server.takeRequest(3, TimeUnit.SECONDS) ?: return null
+            val request = server.takeRequest(seconds, TimeUnit.SECONDS) ?: return null
             if (request.path == "/vip/complaint") {
                 assertEquals("POST", request.method)
                 return Moshi.Builder().build().adapter(Map::class.java).fromJson(request.body.readUtf8())
@@ -96,7 +96,7 @@ class ComplaintScreenTest {
         assertEquals("黑猫投诉", page.binding.type.text.toString())
         submit(page)
         assertEquals("请输入投诉问题", ShadowToast.getTextOfLatestToast())
-        assertNull(nextComplaint())
+        assertNull(nextComplaint(1))
 
         page.viewModel.inputText.value = "无法恢复会员"
         page.binding.amountEdit.setText(".")

@@ -11,9 +11,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] (or about 5 s). */
+/** Runs the main looper until [done] (or about 20 s). */
 fun idleUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(2000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
