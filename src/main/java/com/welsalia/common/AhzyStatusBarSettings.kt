@@ -11,8 +11,18 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 
-/** The common library's global entry: event tracking and the ad settings. */
+/**
+ * The common library's global entry: event tracking, the ad settings, and the common screens'
+ * status bar (colour, null = white; dark icons on a light bar).
+ */
 object AhzyStatusBarSettings {
+
+    val config = StatusBarConfig()
+
+    class StatusBarConfig {
+        var statusBarColor: Int? = null
+        var lightStatusBar = true
+    }
 
     /** Reports event [name] to the server in the background; the answer is not used. */
     @OptIn(DelicateCoroutinesApi::class)

@@ -39,6 +39,7 @@ import app.di.WorkDetailViewModelFactory
 import app.di.SampleListViewModelFactory
 import app.di.DrawViewModelFactory
 import app.di.MainViewModelFactory
+import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
 
 class MyApplication : AhzyApplication(), ParamsProvider {
 
@@ -93,6 +94,7 @@ class MyApplication : AhzyApplication(), ParamsProvider {
             viewModel(definition = SampleListViewModelFactory.instance)
             viewModel(definition = DrawViewModelFactory.instance)
             viewModel(definition = MainViewModelFactory.instance)
+            viewModel { AhzyVipServiceComplaintViewModel(get(), get()) }
         }
     }
 }

@@ -8,13 +8,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A divider after each item of a linear list (orientation 0 horizontal, 1 vertical), sized by the
- * divider's intrinsic width or height; hideIndex leaves out the one after the last item.
+ * Gaps between the items of a linear list (orientation 0 horizontal, 1 vertical): with a divider,
+ * the divider after each item (sized by its intrinsic width or height; hideIndex leaves out the one
+ * after the last item); without, blank gaps, headerDividerSize before the first item and
+ * dividerSize before each other one.
  */
 class IndexDividerItemDecoration(context: Context, var orientation: Int = 1) : RecyclerView.ItemDecoration() {
 
     var divider: Drawable? = null
     var hideIndex = false
+    var dividerSize = 0
+    var headerDividerSize = 0
 
     private fun hasDivider(parent: RecyclerView, view: View): Boolean {
         val position = parent.getChildAdapterPosition(view)
@@ -23,6 +27,11 @@ class IndexDividerItemDecoration(context: Context, var orientation: Int = 1) : R
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (divider == null) {
+            val size = if (parent.getChildAdapterPosition(view) == 0) headerDividerSize else dividerSize
+            if (orientation == 1) outRect.top = size else outRect.left = size
+            return
+        }
         if (!hasDivider(parent, view)) return
         if (orientation == 0) outRect.set(0, 0, divider!!.intrinsicWidth, 0)
         else outRect.set(0, 0, 0, divider!!.intrinsicHeight)

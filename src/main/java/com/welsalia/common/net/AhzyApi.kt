@@ -9,6 +9,11 @@ import com.welsalia.common.data.bean.TrackEventReq
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.welsalia.common.data.bean.AhzyVipServiceComplaint
+import com.welsalia.common.data.bean.VipServiceComplaintResp
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The common module's server calls. */
 interface AhzyApi {
@@ -33,4 +38,11 @@ interface AhzyApi {
     /** Reports event [event]. */
     @POST("track/event")
     suspend fun trackEvent(@Query("event") event: String, @Body req: TrackEventReq): Any
+    /** The contact email. */
+    @GET("contact/info")
+    suspend fun loadContactInfo(): String
+
+    /** A VIP service complaint. */
+    @POST("vip/complaint")
+    suspend fun submitComplaint(@Body complaint: AhzyVipServiceComplaint): VipServiceComplaintResp
 }
