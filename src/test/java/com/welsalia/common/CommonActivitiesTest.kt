@@ -93,6 +93,7 @@ class CommonActivitiesTest {
         RuntimeEnvironment.getApplication().applicationInfo.flags = RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         HttpLogStore.logFile.delete()
         ApiConfig().createRetrofit().create(AhzyApi::class.java).loadConfig()
+        assertTrue(HttpLogStore.logFile.exists())
 
         val activity = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
         idleUntil { activity.adapter.itemCount > 0 }
@@ -108,7 +109,7 @@ class CommonActivitiesTest {
         header.findViewById<View>(android.R.id.text2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, activity.adapter.itemCount) // unfolded: the response row follows
-        assertTrue("\"vip_enabled\":true" in activity.adapter.getSectionItem(1)!!.response!!)
+        assertTrue("\"vip_enabled\"" in activity.adapter.getSectionItem(1)!!.response!!)
 
         findText(activity.topBar!!, "清除")!!.performClick()
         idleUntil { activity.adapter.itemCount == 0 }

@@ -160,8 +160,9 @@ class HttpLogActivity : BaseActivity<ActivityHttpLogBinding>() {
                     // each log becomes its own section, holding itself as the only item
                 }).map { QMUISection(it, listOf(it), true, false, false, false) }
 
-            // setData replaces the sections, so a reload never mixes old and new entries.
-            adapter.setData(list)
+            // setData replaces the sections, so a reload never mixes old and new entries; a lone
+            // section keeps its request header.
+            adapter.setData(list, false)
             // Posting defers the refresh of the first row until after the list has applied the new
             // data.
             binding.sticky.post {
