@@ -1,10 +1,12 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.VipAgreement
+import retrofit2.http.GET
 import com.welsalia.common.data.bean.AdUnitListReq
 import com.welsalia.common.data.bean.AdUnitListResp
 import com.welsalia.common.data.bean.TrackEventReq
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -15,6 +17,15 @@ interface AhzyApi {
     @GET("config/list")
     suspend fun loadConfig(): Map<String, Any>
 
+    @GET("vip/agreement")
+    suspend fun fetchVipAgreement(): VipAgreement
+
+    @GET("vip/goods")
+    suspend fun fetchGoodList(): List<GoodInfo>
+
+    /** Whether the Alipay renewal signing recordId for goodId went through. */
+    @GET("vip/alipay/sign")
+    suspend fun queryAlipaySign(@Query("goodId") goodId: Long, @Query("recordId") recordId: Long): Boolean
     /** The ad units for this app and device profile. */
     @POST("adUnit/list")
     suspend fun getAdUnitList(@Body req: AdUnitListReq): AdUnitListResp
