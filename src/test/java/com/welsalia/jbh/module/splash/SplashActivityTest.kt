@@ -10,15 +10,18 @@ import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.module.splash.guide.GuideFragment
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -33,8 +36,29 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    @get:Rule
-    val temp = TemporaryFolder()
+    companion object {
+        private val data = File(System.getProperty("java.io.tmpdir"), "splash-test-data-${System.nanoTime()}")
+        private val config get() = File(data, "config/list.json")
+        private lateinit var server: MockWebServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            File("stubs/server/data").copyRecursively(data, overwrite = true)
+            server = StandInServer.start(data)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.shutdown()
+            data.deleteRecursively()
+        }
+    }
+
+    @Before
+    fun configLoaded() = runBlocking {
+        // the app loads its switches from the stand-in server as it starts
+        while (CommonUtils.isConfigLoading()) delay(20)
+    }
 
     @After
     fun tearDown() = stopKoin()
@@ -99,13 +123,10 @@ class SplashActivityTest {
 
     @Test
     fun splashAdSwitchShowsTheAdAndPreloadsSwitchedPlacements() {
-        val data = temp.newFolder("data")
-        File("stubs/server/data").copyRecursively(data)
-        val config = File(data, "config/list.json")
-        config.writeText(config.readText()
+        val switchesOff = config.readText()
+        config.writeText(switchesOff
             .replace("\"splash_ad\": false", "\"splash_ad\": true")
             .replace("\"home_inter_ad\": false", "\"home_inter_ad\": true"))
-        val server = StandInServer.start(data)
         try {
             runBlocking { CommonUtils.loadConfig().join() }
             assertTrue(CommonUtils.isSwitchOn("splash_ad"))
@@ -123,7 +144,9 @@ class SplashActivityTest {
                 shadowOf(splash).nextStartedActivity.component!!.className)
             assertTrue(splash.isFinishing)
         } finally {
-            server.shutdown()
+            // the switches outlive the test in CommonUtils: load them off again
+            config.writeText(switchesOff)
+            runBlocking { CommonUtils.loadConfig().join() }
         }
     }
 }
