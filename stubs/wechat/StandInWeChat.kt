@@ -1,9 +1,12 @@
 // Stands in for the WeChat app and WeChat's OAuth web API, which cannot be had here. The app still
 // talks to them through the WeChat open SDK's IWXAPI and its own network.ApiService: a test sets
-// WeChatHolder.api to StandInWeChat(handler) and binds StandInWeChatOAuth as the ApiService.
+// WeChatHolder.api to StandInWeChat(context) and binds StandInWeChatOAuth as the ApiService. As
+// WeChat does, the answer comes back by starting the app's <package>.wxapi.WXEntryActivity.
 package wechat
 
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,12 +20,16 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 
-/** The WeChat app: authorises every sign-in request at once, answering the handler with a code. */
-class StandInWeChat(private val handler: IWXAPIEventHandler) : IWXAPI {
+/** The WeChat app: authorises every sign-in request at once, answering the app with a code. */
+class StandInWeChat(private val context: Context) : IWXAPI {
     override fun registerApp(appId: String?) = true
     override fun registerApp(appId: String?, flags: Long) = true
     override fun unregisterApp() {}
-    override fun handleIntent(intent: Intent?, handler: IWXAPIEventHandler?) = false
+    override fun handleIntent(intent: Intent?, handler: IWXAPIEventHandler?): Boolean {
+        val extras = intent?.extras ?: return false
+        handler?.onResp(SendAuth.Resp(extras))
+        return true
+    }
     override fun isWXAppInstalled() = true
     override fun getWXAppSupportAPI() = 0
     override fun openWXApp() = true
@@ -32,11 +39,16 @@ class StandInWeChat(private val handler: IWXAPIEventHandler) : IWXAPI {
 
     override fun sendReq(req: BaseReq?): Boolean {
         if (req !is SendAuth.Req) return false
-        handler.onResp(SendAuth.Resp().apply {
+        val answer = Bundle()
+        SendAuth.Resp().apply {
             errCode = BaseResp.ErrCode.ERR_OK
             code = "standin-code"
             state = req.state
-        })
+        }.toBundle(answer)
+        context.startActivity(
+            Intent().setClassName(context, context.packageName + ".wxapi.WXEntryActivity")
+                .putExtras(answer).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
         return true
     }
 }

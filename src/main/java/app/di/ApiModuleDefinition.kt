@@ -4,6 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import api.MainApi
+import api.FontDataSource
 
 /**
  * Registers MainApi as a single bean, so every injection of MainApi receives one shared instance.
@@ -26,7 +27,7 @@ class ApiModuleDefinition : Function1<Module, Unit> {
                 MainApi::class, null,
                 MainApiFactory.instance,
                 Kind.Single,
-                emptyList(),
+                listOf(FontDataSource::class),
                 kModule.makeOptions(false),
             )
         )

@@ -11,9 +11,6 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import com.welsalia.common.data.bean.AhzyVipServiceComplaint
 import com.welsalia.common.data.bean.VipServiceComplaintResp
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
 
 /** The common module's server calls. */
 interface AhzyApi {

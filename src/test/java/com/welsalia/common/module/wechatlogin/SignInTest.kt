@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.common.AccountManager
+import com.welsalia.jbh.wxapi.WXEntryActivity
 import com.welsalia.wechatloginpay.WeChatHolder
 import network.ApiService
 import org.junit.After
@@ -23,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import wechat.StandInWeChat
 import wechat.StandInWeChatOAuth
 
-/** Sign-in started for a result through the observer, answered by the WeChat stand-ins. */
+/** Sign-in started for a result through the observer, answered by the WeChat stand-ins through WXEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     @Before
     fun setUp() {
-        WeChatHolder.api = StandInWeChat(WeChatHolder)
+        WeChatHolder.api = StandInWeChat(RuntimeEnvironment.getApplication())
         loadKoinModules(module(override = true) { single<ApiService> { StandInWeChatOAuth() } })
     }
 
@@ -55,6 +56,10 @@ class SignInTest {
 
         val request = shadowOf(host).nextStartedActivityForResult.intent
         val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, request).setup().get()
+        // WeChat answers through the app's WXEntryActivity
+        val answer = shadowOf(app).nextStartedActivity
+        assertEquals(WXEntryActivity::class.java.name, answer.component!!.className)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup().get().isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(login.isFinishing)
