@@ -31,8 +31,11 @@ class RewardGateTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun setSwitches(switches: Map<String, Any>) =
+    /** After the app's own config load (it may reach a stand-in server), so that these switches stay. */
+    private fun setSwitches(switches: Map<String, Any>) {
+        while (CommonUtils.isConfigLoading()) Thread.sleep(10)
         CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
+    }
 
     private fun gate(action: () -> Unit): FragmentActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
