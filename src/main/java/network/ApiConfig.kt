@@ -8,6 +8,7 @@ import interceptor.CommonInterceptor
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class ApiConfig : BaseApiConfig() {
 
@@ -44,6 +45,8 @@ open class ApiConfig : BaseApiConfig() {
                 moshi
             )
         )
+        // request bodies (@Body) are written as JSON
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
     fun createRetrofit(): Retrofit {

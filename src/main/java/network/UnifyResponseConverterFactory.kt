@@ -4,9 +4,6 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Type
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -25,11 +22,5 @@ class UnifyResponseConverterFactory(private val moshi: Moshi) : Converter.Factor
             if (code != 0) throw IOException("server code $code: ${envelope["msg"]}")
             adapter.fromJsonValue(envelope["data"])
         }
-    }
-
-    /** A @Body goes out as JSON. */
-    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, RequestBody> {
-        val adapter = moshi.adapter<Any>(type)
-        return Converter<Any, RequestBody> { adapter.toJson(it).toRequestBody("application/json; charset=utf-8".toMediaType()) }
     }
 }
