@@ -37,6 +37,18 @@ public class GuideBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_guide && "layout/fragment_guide_0".equals(tag)) {
       return new FragmentGuideBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+      return new com.welsalia.jbh.databinding.ActivityMainBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_mine && "layout/fragment_mine_0".equals(tag)) {
+      return new com.welsalia.jbh.databinding.FragmentMineBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_setting && "layout/fragment_setting_0".equals(tag)) {
+      return new com.welsalia.jbh.databinding.FragmentSettingBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_vip && "layout/fragment_vip_0".equals(tag)) {
+      return new com.welsalia.jbh.databinding.FragmentVipBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_work_detail && "layout/fragment_work_detail_0".equals(tag)) {
       return new FragmentWorkDetailBindingImpl(component, view);
     }
@@ -85,6 +97,9 @@ public class GuideBinderMapper extends DataBinderMapper {
     if ("layout/dialog_privacy_policy_layout_0".equals(tag)) return R.layout.dialog_privacy_policy_layout;
     if ("layout/dialog_common_confirm_0".equals(tag)) return R.layout.dialog_common_confirm;
     if ("layout/fragment_guide_0".equals(tag)) return R.layout.fragment_guide;
+    if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
+    if ("layout/fragment_mine_0".equals(tag)) return R.layout.fragment_mine;
+    if ("layout/fragment_setting_0".equals(tag)) return R.layout.fragment_setting;
     if ("layout/fragment_work_detail_0".equals(tag)) return R.layout.fragment_work_detail;
     if ("layout/item_draw_work_0".equals(tag)) return R.layout.item_draw_work;
     if ("layout/item_guide_image_0".equals(tag)) return R.layout.item_guide_image;
