@@ -120,6 +120,7 @@ class MineScreenTest {
     fun downloadWritesTheSelectedImages() {
         val app = RuntimeEnvironment.getApplication()
         AccountManager.saveUser(app, User("a", "n", true, "2030-01-01 00:00:00"))
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         saveWorks("a", "b", "c")
         val dir = File("${app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/draw").apply { deleteRecursively() }
         val (main, mine) = openMineTab()

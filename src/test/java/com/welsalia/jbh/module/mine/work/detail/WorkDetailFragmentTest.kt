@@ -103,6 +103,7 @@ class WorkDetailFragmentTest {
     fun downloadWritesTheImageForAVip() {
         val app = RuntimeEnvironment.getApplication()
         AccountManager.saveUser(app, User("a", "n", true, "2030-01-01 00:00:00"))
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val (_, detail) = openDetail(savedWork())
         val dir = File("${app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/draw")
         dir.deleteRecursively()
