@@ -12,7 +12,8 @@ import org.koin.java.KoinJavaComponent
 class SignInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val timestamp = System.currentTimeMillis().toString()
+        // the server time: this clock plus the stored offset
+        val timestamp = (System.currentTimeMillis() + DiffTimeSupplier()).toString()
         val url = request.url
         val sign = "${request.method}\n${url.encodedPath}\n${url.encodedQuery ?: ""}\n$timestamp".encodeUtf8().sha256().hex()
         return chain.proceed(request.newBuilder().header("timestamp", timestamp).header("sign", sign).build())
