@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.common.AccountManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.jbh.module.mine.vip.VipFragment
 
 import util.ToastUtils
 import logging.AppLogger
@@ -34,8 +35,7 @@ class VipGateAction(
                 // this launch.
                 vipObserver.onFailure = null
                 val intent = Intent(context, FragmentContainActivity2::class.java)
-                // Temporary: the class name until VipFragment (wip-9) is in the build
-                intent.putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.mine.vip.VipFragment")
+                intent.putExtra("INTENT_FRAGMENT_NAME", VipFragment::class.java.name)
                 vipObserver.launcher.launch(intent)
             }
         } else {

@@ -7,6 +7,7 @@ import systembar.SystemBarUtil
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.jbh.R
+import com.welsalia.jbh.module.main.MainActivity
 import com.welsalia.jbh.module.splash.guide.GuideFragment
 import com.welsalia.topon.TopOnGlobalCallBack
 import prefs.PreferenceStore
@@ -75,12 +76,11 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope {
         if (!isHotLaunch) {
             if (PreferenceStore.getBoolean(this, KEY_GUIDE, false)) {
                 //主页
-                // MainActivity joins the build with its Home and Mine tabs; until then it is
-                // started by its name.
-                // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and clears what sits
-                // above it instead of stacking a second copy.
-                startActivity(Intent().setClassName(this, "com.welsalia.jbh.module.main.MainActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                ActivityRouter(this).apply {
+                    // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and clears what sits
+                    // above it instead of stacking a second copy.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }.startActivity(MainActivity::class.java, null)
             } else {
                 //引导页
                 PreferenceStore.putBoolean(this, KEY_GUIDE, true)

@@ -49,8 +49,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DrawFragmentTest {
 
+    private val hosts = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    // a board left registered would take the next test's sticky events
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        hosts.forEach { it.destroy() }
+        stopKoin()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -59,7 +65,7 @@ class DrawFragmentTest {
         ActivityRouter(from).startFragment(DrawFragment::class.java)
         val intent = shadowOf(from).nextStartedActivity
         val host = Robolectric.buildActivity(intent.component!!.className.let { Class.forName(it) as Class<Activity> }, intent)
-            .setup().get() as FragmentActivity
+            .setup().also { hosts.add(it) }.get() as FragmentActivity
         idle()
         return host.supportFragmentManager.fragments.single() as DrawFragment
     }

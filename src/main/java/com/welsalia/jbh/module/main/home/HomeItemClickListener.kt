@@ -7,8 +7,7 @@ import com.welsalia.common.AccountManager
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.R
-import com.welsalia.base.arch.fragment.FragmentContainActivity2
-import com.welsalia.base.util.ActivityRouter
+import com.welsalia.jbh.module.mine.vip.VipFragment
 import app.list.listeners.ItemClickListener
 import util.ToastUtils
 
@@ -47,10 +46,7 @@ class HomeItemClickListener(
                             // Users who are not logged in go to login first, since the VIP page
                             // needs an account.
                             if (AccountManager.isLoggedIn(homeFragment.requireContext())) {
-                                // Temporary: by name until VipFragment (wip-9) is in the build; then VipFragment.VipLauncher.launch(homeFragment, false)
-                                ActivityRouter(homeFragment).putExtra("from_guide", false)
-                                    .putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.mine.vip.VipFragment")
-                                    .startActivity(FragmentContainActivity2::class.java, null)
+                                VipFragment.VipLauncher.launch(homeFragment, false)
                             } else {
                                 AhzyLoginActivity.start(homeFragment)
                             }

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import systembar.SystemBarUtil
-import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
+import com.welsalia.jbh.module.mine.vip.VipFragment
 import com.welsalia.jbh.databinding.FragmentGuideBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,10 +67,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         if (index < binding!!.viewPager.adapter!!.itemCount - 1) {
             viewModel.pageIndex.value = index + 1
         } else {
-            // VipFragment joins the build with the VIP screen; until then the host is given its name.
-            ActivityRouter(this).putExtra("from_guide", true)
-                .putExtra("INTENT_FRAGMENT_NAME", "com.welsalia.jbh.module.mine.vip.VipFragment")
-                .startActivity(FragmentContainActivity2::class.java, null)
+            VipFragment.VipLauncher.launch(this, true)
             requireActivity().finish()
         }
     }
