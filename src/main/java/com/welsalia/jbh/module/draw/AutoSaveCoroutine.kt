@@ -22,7 +22,6 @@ class AutoSaveCoroutine(private val fragment: DrawFragment) : suspend (Coroutine
         var savedStrokes: Any? = null
         while (true) {
             delay(INTERVAL)
-            System.out.println("DBG autosave tick")
             val board = fragment.binding.drawBoardView
             val strokes = board.strokes.toList() + board.undoneStrokes.size
             if (board.strokes.isEmpty() || strokes == savedStrokes) continue
@@ -31,7 +30,7 @@ class AutoSaveCoroutine(private val fragment: DrawFragment) : suspend (Coroutine
             val work = fragment.viewModel.workEntity.copy()
             withContext(Dispatchers.IO) {
                 BitmapSaver.saveImageToDirectory(context, bitmap, DrawViewModel.workDir(context), "auto_save_work.png")
-            }.also { System.out.println("DBG autosave uri " + it) }?.let {
+            }?.let {
                 work.drawing = it.toString()
                 val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
                 PreferenceStore.getPreferences(context).edit()

@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.PreferenceStore
 import sticker.BitmapStickerIcon
 import sticker.DrawableSticker
 import sticker.ScaleIconEvent
@@ -228,10 +229,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
     }
 
     fun clearAutoSaveWork() {
-        val sp = requireContext().getSharedPreferences(
-            requireContext().packageName,
-            Context.MODE_PRIVATE
-        )
+        val sp = PreferenceStore.getPreferences(requireContext())
         // commit() writes synchronously, so the auto-saved work is gone before the screen closes.
         sp.edit().remove("auto_save_work").commit()
     }

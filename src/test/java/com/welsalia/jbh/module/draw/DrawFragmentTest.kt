@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import prefs.PreferenceStore
 import java.time.Duration
 
 /** The drawing board opened through the router in the fragment host, used as a user would. */
@@ -210,7 +211,8 @@ class DrawFragmentTest {
         val heard = Heard().also { EventBus.getDefault().register(it) }
         val draw = openDraw()
         val context = draw.requireContext()
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putString("auto_save_work", "{}").commit()
+        PreferenceStore.getPreferences(context).edit().putString("auto_save_work", "{}").commit()
+        DrawViewModel.workDir(context)
         draw.stroke(50f)
         draw.stroke(150f)
         draw.render()
@@ -225,16 +227,16 @@ class DrawFragmentTest {
         assertTrue(Color.alpha(image.getPixel(40, 52)) > 0)
         assertEquals(listOf(RefreshDrawWorkListEvent::class.java, ChangeTabEvent::class.java), heard.events.map { it.javaClass })
         assertEquals(1, (heard.events[1] as ChangeTabEvent).index)
-        assertEquals(null, context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("auto_save_work", null))
+        assertEquals(null, PreferenceStore.getPreferences(context).getString("auto_save_work", null))
     }
 
     @Test
     fun drawingIsAutoSavedAndAResumedWorkIsDrawnBack() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val draw = openDraw()
-        val prefs = draw.requireContext().getSharedPreferences(draw.requireContext().packageName, Context.MODE_PRIVATE)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        System.out.println("DBG dir " + DrawViewModel.workDir(draw.requireContext()) + " " + Environment.getExternalStorageState())
+        val prefs = PreferenceStore.getPreferences(draw.requireContext())
+        // Robolectric sets up the external files dir when it is first asked for on the test thread
+        DrawViewModel.workDir(draw.requireContext())
         draw.stroke(50f)
         draw.render()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoSaveCoroutine.INTERVAL))
