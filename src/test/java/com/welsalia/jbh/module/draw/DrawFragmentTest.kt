@@ -246,7 +246,9 @@ class DrawFragmentTest {
         val work = moshi.adapter(DrawingWorkEntity::class.java).fromJson(prefs.getString("auto_save_work", null)!!)!!
         assertEquals(1, work.strokeCount.get())
 
-        // MainActivity's resume: the work as a sticky event, then the board
+        // the first board is gone (it would take the event otherwise); MainActivity's resume: the work
+        // as a sticky event, then the board
+        EventBus.getDefault().unregister(draw)
         EventBus.getDefault().postSticky(ContinueWorkEvent(work))
         val resumed = openDraw()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
