@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import prefs.PreferenceStore
 import java.time.Duration
 
 /** The drawing board opened through the router in the fragment host, used as a user would. */
@@ -216,7 +217,8 @@ class DrawFragmentTest {
         val heard = Heard().also { EventBus.getDefault().register(it) }
         val draw = openDraw()
         val context = draw.requireContext()
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putString("auto_save_work", "{}").commit()
+        PreferenceStore.getPreferences(context).edit().putString("auto_save_work", "{}").commit()
+        DrawViewModel.workDir(context)
         draw.stroke(50f)
         draw.stroke(150f)
         draw.render()
@@ -231,16 +233,16 @@ class DrawFragmentTest {
         assertTrue(Color.alpha(image.getPixel(40, 52)) > 0)
         assertEquals(listOf(RefreshDrawWorkListEvent::class.java, ChangeTabEvent::class.java), heard.events.map { it.javaClass })
         assertEquals(1, (heard.events[1] as ChangeTabEvent).index)
-        assertEquals(null, context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("auto_save_work", null))
+        assertEquals(null, PreferenceStore.getPreferences(context).getString("auto_save_work", null))
     }
 
     @Test
     fun drawingIsAutoSavedAndAResumedWorkIsDrawnBack() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val draw = openDraw()
-        val prefs = draw.requireContext().getSharedPreferences(draw.requireContext().packageName, Context.MODE_PRIVATE)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        System.out.println("DBG dir " + DrawViewModel.workDir(draw.requireContext()) + " " + Environment.getExternalStorageState())
+        val prefs = PreferenceStore.getPreferences(draw.requireContext())
+        // Robolectric sets up the external files dir when it is first asked for on the test thread
+        DrawViewModel.workDir(draw.requireContext())
         draw.stroke(50f)
         draw.render()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoSaveCoroutine.INTERVAL))
@@ -250,7 +252,9 @@ class DrawFragmentTest {
         val work = moshi.adapter(DrawingWorkEntity::class.java).fromJson(prefs.getString("auto_save_work", null)!!)!!
         assertEquals(1, work.strokeCount.get())
 
-        // MainActivity's resume: the work as a sticky event, then the board
+        // the first board is gone (it would take the event otherwise); MainActivity's resume: the work
+        // as a sticky event, then the board
+        EventBus.getDefault().unregister(draw)
         EventBus.getDefault().postSticky(ContinueWorkEvent(work))
         val resumed = openDraw()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
