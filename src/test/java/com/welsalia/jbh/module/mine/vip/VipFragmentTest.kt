@@ -89,6 +89,7 @@ class VipFragmentTest {
     @Test
     fun aRenewalGoodAllowsAlipayOnly() {
         val (_, vip) = openFromRouter(false)
+        vip.clickGood(0)
         vip.clickGood(2)
         assertEquals(listOf(PayChannel.ALIPAY), vip.viewModel.payChannelList.toList())
         assertEquals(PayChannel.ALIPAY, vip.viewModel.selectedPayChannel.value)
