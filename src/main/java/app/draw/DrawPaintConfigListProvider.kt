@@ -1,7 +1,7 @@
 package app.draw
 
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
-import android.content.Context
+import prefs.PreferenceStore
 
 /**
  * A missing key or JSON that parses to null gives an empty mutable list, so callers can always add
@@ -9,7 +9,7 @@ import android.content.Context
  */
 internal val DrawPaintConfigListProvider = {
 
-    PaintConfigStore.application.getSharedPreferences(PaintConfigStore.application.packageName, Context.MODE_PRIVATE).getString("draw_paint_config", null)?.let {
+    PreferenceStore.getString(PaintConfigStore.application, "draw_paint_config", null)?.let {
         PaintConfigStore.moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).fromJson(it)?.toMutableList()
     } ?: mutableListOf()
 

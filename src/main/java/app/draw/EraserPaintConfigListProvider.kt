@@ -1,7 +1,7 @@
 package app.draw
 
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
-import android.content.Context
+import prefs.PreferenceStore
 
 /**
  * Same fallback as the draw list: an empty mutable list when nothing has been stored or the JSON
@@ -9,7 +9,7 @@ import android.content.Context
  */
 internal val EraserPaintConfigListProvider = {
 
-    PaintConfigStore.application.getSharedPreferences(PaintConfigStore.application.packageName, Context.MODE_PRIVATE).getString("eraser_paint_config", null)?.let {
+    PreferenceStore.getString(PaintConfigStore.application, "eraser_paint_config", null)?.let {
         PaintConfigStore.moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).fromJson(it)?.toMutableList()
     } ?: mutableListOf()
 

@@ -1,7 +1,7 @@
 package app.draw
 
 import android.app.Application
-import android.content.Context
+import prefs.PreferenceStore
 import com.welsalia.jbh.widget.draw.DrawPaint
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ object PaintConfigStore {
                 // The whole eraser list is saved again, not just the changed entry, because the
                 // config is changed in place inside the cached list.
                 val json = moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).toJson(eraserPaintConfigs)
-                application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE).edit().putString("eraser_paint_config", json).apply()
+                PreferenceStore.putString(application, "eraser_paint_config", json)
             }
 
         }
@@ -68,7 +68,7 @@ object PaintConfigStore {
                 // The whole draw list is saved under its own key; the cached list already holds
                 // the change.
                 val json = moshi.adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type).toJson(drawPaintConfigs)
-                application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE).edit().putString("draw_paint_config", json).apply()
+                PreferenceStore.putString(application, "draw_paint_config", json)
             }
 
         }

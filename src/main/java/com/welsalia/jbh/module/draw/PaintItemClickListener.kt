@@ -1,6 +1,6 @@
 package com.welsalia.jbh.module.draw
 
-import android.content.Context
+import prefs.PreferenceStore
 import android.graphics.Path
 import android.view.View
 import androidx.databinding.ObservableField
@@ -51,7 +51,7 @@ class PaintItemClickListener(
         val json = PaintConfigStore.moshi
             .adapter<List<DrawPaintConfig>>(DrawPaintConfigListType().type)
             .toJson(PaintConfigStore.drawPaintConfigs)
-        PaintConfigStore.application.getSharedPreferences(PaintConfigStore.application.packageName, Context.MODE_PRIVATE).edit().putString("draw_paint_config", json).apply()
+        PreferenceStore.putString(PaintConfigStore.application, "draw_paint_config", json)
 
         // Reattaches the preview callbacks to the new paint and redraws the sample stroke with it.
         val newPaint = paintField.get()!!
