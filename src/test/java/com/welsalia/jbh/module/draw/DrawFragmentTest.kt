@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.draw.CustomDrawPaint
@@ -31,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -58,6 +60,11 @@ class DrawFragmentTest {
         hosts.forEach { it.destroy() }
         stopKoin()
     }
+
+    // FileProvider keeps each authority's roots for the process; each test has new external dirs
+    @Before
+    fun forgetFileRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -234,5 +241,34 @@ class DrawFragmentTest {
         assertEquals(listOf(RefreshDrawWorkListEvent::class.java, ChangeTabEvent::class.java), heard.events.map { it.javaClass })
         assertEquals(1, (heard.events[1] as ChangeTabEvent).index)
         assertEquals(null, PreferenceStore.getPreferences(context).getString("auto_save_work", null))
+    }
+
+    @Test
+    fun drawingIsAutoSavedAndAResumedWorkIsDrawnBack() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val draw = openDraw()
+        val prefs = PreferenceStore.getPreferences(draw.requireContext())
+        // Robolectric sets up the external files dir when it is first asked for on the test thread
+        DrawViewModel.workDir(draw.requireContext())
+        draw.stroke(50f)
+        draw.render()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoSaveCoroutine.INTERVAL))
+        waitFor { prefs.getString("auto_save_work", null) != null }
+        assertNotNull(draw.viewModel.oAutoSaveTips.value)
+        val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+        val work = moshi.adapter(DrawingWorkEntity::class.java).fromJson(prefs.getString("auto_save_work", null)!!)!!
+        assertEquals(1, work.strokeCount.get())
+
+        // the first board is gone (it would take the event otherwise); MainActivity's resume: the work
+        // as a sticky event, then the board
+        EventBus.getDefault().unregister(draw)
+        EventBus.getDefault().postSticky(ContinueWorkEvent(work))
+        val resumed = openDraw()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("总笔数：1", resumed.shownStrokes())
+        resumed.stroke(200f)
+        assertEquals("总笔数：2", resumed.shownStrokes())
+        resumed.render()
+        assertTrue(Color.alpha(resumed.binding.drawBoardView.drawingBitmap.getPixel(40, 52)) > 0)
     }
 }
