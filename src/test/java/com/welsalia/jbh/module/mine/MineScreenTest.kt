@@ -37,8 +37,14 @@ class MineScreenTest {
 
     private val dao get() = DrawingWorkDataBase.database.drawingWorkDao
 
+    private val hosts = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    // a main screen left registered on EventBus would take later tests' events
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        hosts.forEach { it.destroy() }
+        stopKoin()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
@@ -60,7 +66,7 @@ class MineScreenTest {
     }
 
     private fun openMineTab(): Pair<MainActivity, MineFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { hosts += it }.setup().get()
         main.binding.tabhost.currentTab = 1
         shadowOf(Looper.getMainLooper()).idle()
         return main to main.tabHelper.fragmentManager.findFragmentByTag("1") as MineFragment
