@@ -1,7 +1,6 @@
 package com.welsalia.jbh.module.draw
 
 import android.app.Dialog
-import android.content.Context
 import com.welsalia.jbh.R
 import com.welsalia.jbh.data.bean.DrawPaintColor
 import com.welsalia.jbh.databinding.DialogColorSelectBinding
@@ -9,6 +8,7 @@ import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
 import util.DimenUtil
 import kotlin.jvm.internal.Ref
+import prefs.PreferenceStore
 
 class ColorPickerDialogConfigurer(
     private val fragment: DrawFragment,
@@ -33,10 +33,11 @@ class ColorPickerDialogConfigurer(
             if (usedColors.contains(color)) usedColors.remove(color)
             if (usedColors.size == 8) usedColors.removeAt(0)
             usedColors.add(color)
-            fragment.requireContext().getSharedPreferences(fragment.requireContext().packageName, Context.MODE_PRIVATE).edit().putString(
+            PreferenceStore.putString(
+                fragment.requireContext(),
                 "used_draw_paint_color_list",
                 usedColors.joinToString(",")
-            ).apply()
+            )
             usedColors.map {
                 DrawPaintColor(it)
             }

@@ -2,6 +2,7 @@ package com.welsalia.jbh.module.draw
 
 import android.content.Context
 import com.welsalia.jbh.data.bean.DrawPaintColor
+import prefs.PreferenceStore
 
 /**
  * 颜色停靠板颜色缓存
@@ -72,8 +73,8 @@ object DrawColorStore {
     fun initUsedColors(context: Context) {
         if (usedColors == null) {
             usedColors = arrayListOf()
-            val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
-            val savedList = prefs.getString(
+            val savedList = PreferenceStore.getString(
+                context,
                 "used_draw_paint_color_list",
                 null
             )?.takeIf { it.isNotEmpty() }?.split(",")
@@ -82,7 +83,7 @@ object DrawColorStore {
             } else {
                 val defaultColor = "#FF000000"
                 usedColors!!.add(defaultColor)
-                prefs.edit().putString("used_draw_paint_color_list", defaultColor).apply()
+                PreferenceStore.putString(context, "used_draw_paint_color_list", defaultColor)
             }
         }
     }
