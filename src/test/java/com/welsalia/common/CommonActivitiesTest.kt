@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.anythink.core.api.ATAdInfo
 import com.welsalia.common.common.AhzyAdUnitHelper
@@ -40,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.findText
 
 /** The common activities no screen opens, started by class as Android starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,11 +70,6 @@ class CommonActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun clipboard() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
@@ -84,7 +79,7 @@ class CommonActivitiesTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), AhzyCrashActivity::class.java).putExtra("crash_log", "java.lang.IllegalStateException: boom")
         val activity = Robolectric.buildActivity(AhzyCrashActivity::class.java, intent).setup().get()
         assertEquals("java.lang.IllegalStateException: boom", activity.binding.crashLog.text.toString())
-        findText(activity.topBar!!, "复制")!!.performClick()
+        activity.topBar!!.findText("复制")!!.performClick()
         assertEquals("java.lang.IllegalStateException: boom", clipboard())
     }
 
@@ -111,7 +106,7 @@ class CommonActivitiesTest {
         assertEquals(2, activity.adapter.itemCount) // unfolded: the response row follows
         assertTrue("\"vip_enabled\"" in activity.adapter.getSectionItem(1)!!.response!!)
 
-        findText(activity.topBar!!, "清除")!!.performClick()
+        activity.topBar!!.findText("清除")!!.performClick()
         idleUntil { activity.adapter.itemCount == 0 }
         assertFalse(HttpLogStore.logFile.exists())
         assertEquals(0, activity.adapter.itemCount)

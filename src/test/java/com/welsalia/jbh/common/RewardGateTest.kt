@@ -8,7 +8,6 @@ import com.welsalia.common.AccountManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.CommonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +17,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.all
+import testing.setSwitches
 
 /** The reward/VIP gate: who skips the dialog, and the reward path. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +31,6 @@ class RewardGateTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** After the app's own config load (it may reach a stand-in server), so that these switches stay. */
-    private fun setSwitches(switches: Map<String, Any>) {
-        while (CommonUtils.isConfigLoading()) Thread.sleep(10)
-        CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
-    }
 
     private fun gate(action: () -> Unit): FragmentActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
@@ -80,8 +75,6 @@ class RewardGateTest {
 
     /** The first ShadowLayout of dialog_reward is 观看视频. */
     private fun clickReward(root: View) {
-        fun find(v: View): View? = if (v is com.welsalia.base.widget.ShadowLayout) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        root.all().first { it is com.welsalia.base.widget.ShadowLayout }.performClick()
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testing.all
 
 /** VIP service: Q&A tabs, power rows, complaint buttons, back; the Q&A detail with its argument. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,9 +24,7 @@ class VipServiceScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun texts(view: android.view.View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+    private fun texts(view: android.view.View): List<String> = view.all().filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun tabsRowsPowersAndComplaintButtonsOpenTheComplaintWithTheirType() {

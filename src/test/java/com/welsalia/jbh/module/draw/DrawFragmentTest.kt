@@ -47,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import prefs.PreferenceStore
 import java.time.Duration
+import testing.all
 
 /** The drawing board opened through the router in the fragment host, used as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,9 +92,6 @@ class DrawFragmentTest {
         val board = binding.drawBoardView
         board.draw(Canvas(Bitmap.createBitmap(board.width, board.height, Bitmap.Config.ARGB_8888)))
     }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun DrawFragment.shownStrokes() =
         binding.root.all().filterIsInstance<TextView>().map { it.text.toString() }.single { it.startsWith("总笔数") }

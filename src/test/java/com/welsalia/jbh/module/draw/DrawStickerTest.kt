@@ -5,8 +5,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
@@ -34,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import sticker.DrawableSticker
 import sticker.TextSticker
+import testing.findText
 
 /** Text stickers from the board's text button through the text screen and back, then edited. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,11 +84,6 @@ class DrawStickerTest {
         idle()
     }
 
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
 
     private fun StickerView.tap(x: Float, y: Float) {
         dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))

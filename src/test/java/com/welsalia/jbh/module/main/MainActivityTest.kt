@@ -2,7 +2,6 @@ package com.welsalia.jbh.module.main
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.draw.DrawPaintConfigListProvider
 import app.draw.PaintConfigStore
@@ -39,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pagestate.PageStateProvider
 import prefs.PreferenceStore
+import testing.all
+import testing.setSwitches
 
 /** MainActivity as Android starts it: tabs, the draw button, ChangeTabEvent, the interstitial, resume, paint seeding. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +70,7 @@ class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun setSwitches(switches: Map<String, Any>) =
-        CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
-
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get().also { idle() }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun View.withText(text: String) = all().filterIsInstance<TextView>().single { it.text == text }
 

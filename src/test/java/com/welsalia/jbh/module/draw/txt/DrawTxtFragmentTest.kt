@@ -3,8 +3,6 @@ package com.welsalia.jbh.module.draw.txt
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.fragment.FragmentContainActivity2
@@ -30,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import testing.findText
 
 /** The text screen opened through the router, with its fonts from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,11 +95,6 @@ class DrawTxtFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
 
     private fun confirm(fragment: DrawTxtFragment): EditBPTextModelEvent {
         (fragment.topBar!!.findText("确定")!!.parent as View).performClick()

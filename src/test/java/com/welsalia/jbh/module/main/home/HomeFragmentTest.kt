@@ -14,7 +14,6 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.widget.ShadowLayout
 import com.welsalia.common.AccountManager
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.util.CommonUtils
 import com.welsalia.jbh.module.sample.list.SampleListFragment
 import com.welsalia.jbh.module.sample.list.SampleListViewModel
 import event.EditBPImageModelEvent
@@ -31,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.all
+import testing.setSwitches
 
 /** The Home tab: banners, the sample pages by category, sample taps and the reward gate, banner taps. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +45,6 @@ class HomeFragmentTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** After the app's own config load (it may reach a stand-in server), so that these switches stay. */
-    private fun setSwitches(switches: Map<String, Any>) {
-        while (CommonUtils.isConfigLoading()) Thread.sleep(10)
-        CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
-    }
 
     private fun signIn(vip: Boolean) = AccountManager.saveUser(RuntimeEnvironment.getApplication(), User(null, "u", vip, null))
 
@@ -152,9 +147,7 @@ class HomeFragmentTest {
         tapItem(page(home, 0).recyclerView, 2)
         val dialog = home.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         assertEquals(null, EventBus.getDefault().getStickyEvent(EditBPImageModelEvent::class.java))
-        fun find(v: View): View? = if (v is ShadowLayout) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(dialog.requireView())!!.performClick()
+        dialog.requireView().all().first { it is ShadowLayout }.performClick()
         idle()
         assertEquals("sample_latest_3", EventBus.getDefault().getStickyEvent(EditBPImageModelEvent::class.java).bpImageBean.photoPath)
         assertEquals("com.welsalia.jbh.module.draw.DrawFragment",

@@ -1,0 +1,19 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welsalia.common.util.CommonUtils
+
+/** This view and every view under it, depth first. */
+fun View.all(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** The first text view under this one that shows [text]. */
+fun View.findText(text: String): TextView? = all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+/** Sets the remote switches after the app's own config load (it may reach a stand-in server), so that they stay. */
+fun setSwitches(switches: Map<String, Any>) {
+    while (CommonUtils.isConfigLoading()) Thread.sleep(10)
+    CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
+}
