@@ -1,6 +1,5 @@
 package com.welsalia.jbh.module.mine
 
-import android.os.Looper
 import com.welsalia.jbh.data.db.DrawingWorkDataBase
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import event.DeleteWorkEvent
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.idleUntil
 
 /** The Mine tab's rules: the works list and its empty flag, the refresh events, the delete block. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +25,6 @@ class MineRulesTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun insert(title: String, time: Long) = runBlocking {
         DrawingWorkDataBase.database.drawingWorkDao.insert(DrawingWorkEntity(drawing = "$title.png", title = title, createTime = time))

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.idleUntil
 
 /** The Mine tab in the main screen: saved works listed, manage mode, the main screen's download/delete buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +45,6 @@ class MineScreenTest {
     fun tearDown() {
         hosts.forEach { it.destroy() }
         stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun saveWorks(vararg titles: String) = runBlocking {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.idleUntil
 
 /** A work opened as the Mine list opens it (router extra draw_work_entity), then downloaded or deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +47,6 @@ class WorkDetailFragmentTest {
         db.execSQL("DROP TRIGGER IF EXISTS keep_rows")
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun savedWork(): DrawingWorkEntity = runBlocking {

@@ -1,9 +1,11 @@
 package testing
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.welsalia.common.util.CommonUtils
+import org.robolectric.Shadows.shadowOf
 
 /** This view and every view under it, depth first. */
 fun View.all(): List<View> =
@@ -16,4 +18,14 @@ fun View.findText(text: String): TextView? = all().filterIsInstance<TextView>().
 fun setSwitches(switches: Map<String, Any>) {
     while (CommonUtils.isConfigLoading()) Thread.sleep(10)
     CommonUtils::class.java.getDeclaredField("configs").apply { isAccessible = true }.set(CommonUtils, switches)
+}
+
+/** Runs the main looper until [done], failing after about 3 s. */
+fun idleUntil(done: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
 }
