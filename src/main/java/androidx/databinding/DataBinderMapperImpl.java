@@ -3,10 +3,7 @@ package androidx.databinding;
 /** DataBindingUtil instantiates this class by name; AGP generates it in the application module. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.welsalia.base.DataBinderMapperImpl());
+    addMapper(new com.welsalia.jbh.DataBinderMapperImpl());
     addMapper(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    addMapper(new com.welsalia.common.DataBinderMapperImpl());
-    // Until every jbh binding compiles, the guide's bindings are mapped by GuideBinderMapper.
-    addMapper(new com.welsalia.jbh.GuideBinderMapper());
   }
 }

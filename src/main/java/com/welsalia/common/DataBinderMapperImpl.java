@@ -17,6 +17,11 @@ import com.welsalia.common.databinding.AhzyLayoutVipServicePowerBindingImpl;
 import com.welsalia.common.databinding.DialogContactBindingImpl;
 import com.welsalia.common.databinding.FragmentContactUsBindingImpl;
 import com.welsalia.common.databinding.FragmentPrivacyListBindingImpl;
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.welsalia.common.databinding.ActivityHttpLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityCrashLogBindingImpl;
+import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBindingImpl;
+import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,11 +45,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGCONTACT = 7;
     private static final int LAYOUT_FRAGMENTCONTACTUS = 8;
     private static final int LAYOUT_FRAGMENTPRIVACYLIST = 9;
+    private static final int LAYOUT_DIALOGPRIVACYPOLICYLAYOUT = 10;
+    private static final int LAYOUT_ACTIVITYHTTPLOG = 11;
+    private static final int LAYOUT_AHZYACTIVITYCRASHLOG = 12;
+    private static final int LAYOUT_AHZYACTIVITYSHORTCUTUNINSTALL = 13;
+    private static final int LAYOUT_AHZYDIALOGCOMMONCONFIRM = 14;
     /**
-     * Holds all 9 layouts; each entry needs a matching case in getDataBinder and a tag in
+     * Holds all 14 layouts; each entry needs a matching case in getDataBinder and a tag in
      * InnerLayoutIdLookup.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_complaint_pop, LAYOUT_AHZYDIALOGCOMPLAINTPOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_fragment_vip_complaint, LAYOUT_AHZYFRAGMENTVIPCOMPLAINT);
@@ -55,6 +65,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact, LAYOUT_DIALOGCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_list, LAYOUT_FRAGMENTPRIVACYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy_layout, LAYOUT_DIALOGPRIVACYPOLICYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_http_log, LAYOUT_ACTIVITYHTTPLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_activity_crash_log, LAYOUT_AHZYACTIVITYCRASHLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_activity_shortcut_uninstall, LAYOUT_AHZYACTIVITYSHORTCUTUNINSTALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_common_confirm, LAYOUT_AHZYDIALOGCOMMONCONFIRM);
     }
     /**
      * Returns null for layouts not listed here. For a listed layout the view's tag must equal
@@ -123,6 +138,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentPrivacyListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_privacy_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGPRIVACYPOLICYLAYOUT: {
+                    if ("layout/dialog_privacy_policy_layout_0".equals(tag)) {
+                        return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHTTPLOG: {
+                    if ("layout/activity_http_log_0".equals(tag)) {
+                        return new ActivityHttpLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_http_log is invalid. Received: " + tag);
+                }
+                case  LAYOUT_AHZYACTIVITYCRASHLOG: {
+                    if ("layout/ahzy_activity_crash_log_0".equals(tag)) {
+                        return new AhzyActivityCrashLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ahzy_activity_crash_log is invalid. Received: " + tag);
+                }
+                case  LAYOUT_AHZYACTIVITYSHORTCUTUNINSTALL: {
+                    if ("layout/ahzy_activity_shortcut_uninstall_0".equals(tag)) {
+                        return new AhzyActivityShortcutUninstallBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ahzy_activity_shortcut_uninstall is invalid. Received: " + tag);
+                }
+                case  LAYOUT_AHZYDIALOGCOMMONCONFIRM: {
+                    if ("layout/ahzy_dialog_common_confirm_0".equals(tag)) {
+                        return new AhzyDialogCommonConfirmBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ahzy_dialog_common_confirm is invalid. Received: " + tag);
                 }
             }
         }
@@ -207,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * added here too, or getLayoutId returns 0 for it.
      */
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
         static {
             sKeys.put("layout/ahzy_dialog_complaint_pop_0", R.layout.ahzy_dialog_complaint_pop);
@@ -219,6 +264,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_contact_0", R.layout.dialog_contact);
             sKeys.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
             sKeys.put("layout/fragment_privacy_list_0", R.layout.fragment_privacy_list);
+            sKeys.put("layout/dialog_privacy_policy_layout_0", R.layout.dialog_privacy_policy_layout);
+            sKeys.put("layout/activity_http_log_0", R.layout.activity_http_log);
+            sKeys.put("layout/ahzy_activity_crash_log_0", R.layout.ahzy_activity_crash_log);
+            sKeys.put("layout/ahzy_activity_shortcut_uninstall_0", R.layout.ahzy_activity_shortcut_uninstall);
+            sKeys.put("layout/ahzy_dialog_common_confirm_0", R.layout.ahzy_dialog_common_confirm);
         }
     }
 }

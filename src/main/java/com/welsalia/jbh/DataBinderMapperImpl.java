@@ -378,19 +378,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 8 equals the number of dependency mappers added below. A new list with fresh
+    // The capacity of 5 equals the number of dependency mappers added below. A new list with fresh
     // mapper instances is built on every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     // Each dependency mapper is a separate instance from another package. This list covers mappers
     // this module does not build bindings for itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.welsalia.base.DataBinderMapperImpl());
     result.add(new com.welsalia.common.DataBinderMapperImpl());
     result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
     result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
     return result;
   }
 
