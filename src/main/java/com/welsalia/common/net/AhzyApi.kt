@@ -11,6 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import com.welsalia.common.data.bean.AhzyVipServiceComplaint
 import com.welsalia.common.data.bean.VipServiceComplaintResp
+import com.welsalia.common.data.bean.AhzyFeedback
 
 /** The common module's server calls. */
 interface AhzyApi {
@@ -42,4 +43,8 @@ interface AhzyApi {
     /** A VIP service complaint. */
     @POST("vip/complaint")
     suspend fun submitComplaint(@Body complaint: AhzyVipServiceComplaint): VipServiceComplaintResp
+
+    /** A feedback text (意见反馈). */
+    @POST("feedback")
+    suspend fun submitFeedback(@Body feedback: AhzyFeedback): Any
 }

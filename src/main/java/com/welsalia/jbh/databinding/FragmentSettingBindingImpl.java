@@ -11,8 +11,8 @@ import com.welsalia.jbh.BR;
 import com.welsalia.jbh.R;
 
 /**
- * Concrete binding for fragment_setting: the VIP entry calls page.openVip(); the version text is
- * written by the page.
+ * Concrete binding for fragment_setting: the rows call page.openVip(), openVipService(),
+ * openContactUs() and openPrivacyList(); the version text is written by the page.
  */
 public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
@@ -23,27 +23,42 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.versionTxt, 2);
+        sViewsWithIds.put(R.id.versionTxt, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // listeners
     private OnClickListenerImpl mPageOpenVipAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOpenVipServiceAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mPageOpenContactUsAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mPageOpenPrivacyListAndroidViewViewOnClickListener;
 
     public FragmentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,18 +123,30 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         }
         com.welsalia.jbh.module.mine.setting.SettingFragment page = mPage;
         android.view.View.OnClickListener pageOpenVipAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenVipServiceAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenContactUsAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenPrivacyListAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (page != null) {
                     // page::openVip
                     pageOpenVipAndroidViewViewOnClickListener = (((mPageOpenVipAndroidViewViewOnClickListener == null) ? (mPageOpenVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenVipAndroidViewViewOnClickListener).setValue(page));
+                    // page::openVipService
+                    pageOpenVipServiceAndroidViewViewOnClickListener = (((mPageOpenVipServiceAndroidViewViewOnClickListener == null) ? (mPageOpenVipServiceAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOpenVipServiceAndroidViewViewOnClickListener).setValue(page));
+                    // page::openContactUs
+                    pageOpenContactUsAndroidViewViewOnClickListener = (((mPageOpenContactUsAndroidViewViewOnClickListener == null) ? (mPageOpenContactUsAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOpenContactUsAndroidViewViewOnClickListener).setValue(page));
+                    // page::openPrivacyList
+                    pageOpenPrivacyListAndroidViewViewOnClickListener = (((mPageOpenPrivacyListAndroidViewViewOnClickListener == null) ? (mPageOpenPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOpenPrivacyListAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             binding.BindingAdapters.setClickListenerThrottled(this.mboundView1, pageOpenVipAndroidViewViewOnClickListener);
+            binding.BindingAdapters.setClickListenerThrottled(this.mboundView2, pageOpenVipServiceAndroidViewViewOnClickListener);
+            binding.BindingAdapters.setClickListenerThrottled(this.mboundView3, pageOpenContactUsAndroidViewViewOnClickListener);
+            binding.BindingAdapters.setClickListenerThrottled(this.mboundView4, pageOpenPrivacyListAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -132,6 +159,39 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.openVip();
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.welsalia.jbh.module.mine.setting.SettingFragment value;
+        public OnClickListenerImpl1 setValue(com.welsalia.jbh.module.mine.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openVipService();
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.welsalia.jbh.module.mine.setting.SettingFragment value;
+        public OnClickListenerImpl2 setValue(com.welsalia.jbh.module.mine.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openContactUs();
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.welsalia.jbh.module.mine.setting.SettingFragment value;
+        public OnClickListenerImpl3 setValue(com.welsalia.jbh.module.mine.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openPrivacyList();
         }
     }
     // dirty flag

@@ -2,7 +2,6 @@ package com.welsalia.common.module.mine
 
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.moshi.Moshi
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
 import java.util.concurrent.TimeUnit
@@ -37,23 +36,14 @@ class ComplaintScreenTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** The complaint screen as the VIP service screen's button [description] opens it. */
+    /** The complaint screen as the VIP service screen's button [description] opens it (settings → 会员服务). */
     private fun openFrom(description: String): AhzyVipServiceComplaintFragment {
-        val service = open<AhzyVipServiceFragment> { it.startFragment(AhzyVipServiceFragment::class.java) }
+        val service = openFromSettings<AhzyVipServiceFragment>("会员服务")
         findByDescription(service.binding.root, description)!!.performClick()
         return hostOf(startedFrom(service))
     }
 
-    /** The next complaint the server gets within [seconds] (other calls, such as the config, are skipped). */
-    private fun nextComplaint(seconds: Long = 30): Map<*, *>? {
-        while (true) {
-            val request = server.takeRequest(seconds, TimeUnit.SECONDS) ?: return null
-            if (request.path == "/vip/complaint") {
-                assertEquals("POST", request.method)
-                return Moshi.Builder().build().adapter(Map::class.java).fromJson(request.body.readUtf8())
-            }
-        }
-    }
+    private fun nextComplaint(seconds: Long = 30) = server.nextPost("/vip/complaint", seconds)
 
     private fun submit(page: AhzyVipServiceComplaintFragment) {
         // clicks closer than 500 ms apart are dropped

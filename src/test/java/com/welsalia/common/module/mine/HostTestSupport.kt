@@ -7,9 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.util.ActivityRouter
+import com.welsalia.jbh.module.main.MainActivity
+import com.welsalia.jbh.module.mine.MineFragment
+import com.welsalia.jbh.module.mine.setting.SettingFragment
+import com.squareup.moshi.Moshi
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import testing.findText
 
 /** Runs the main looper until [done] (or about 20 s). */
 fun idleUntil(done: () -> Boolean) {
@@ -38,3 +45,29 @@ fun <F : Fragment> open(route: (ActivityRouter) -> Unit): F {
 
 /** The intent the fragment [from] started last. */
 fun startedFrom(from: Fragment): Intent = shadowOf(from.requireActivity()).nextStartedActivity
+
+/** Opens the screen of the settings row [row] as a user does: main screen, Mine tab, its settings icon, the row. */
+fun <F : Fragment> openFromSettings(row: String): F {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    main.get().binding.tabhost.currentTab = 1
+    shadowOf(Looper.getMainLooper()).idle()
+    val mine = main.get().tabHelper.fragmentManager.findFragmentByTag("1") as MineFragment
+    mine.binding.scrollTopLayout.getChildAt(0).performClick()
+    val settings = hostOf<SettingFragment>(shadowOf(main.get()).nextStartedActivity)
+    // a main screen left registered on EventBus would take later tests' events
+    main.destroy()
+    settings.requireView().findText(row)!!.performClick()
+    return hostOf(startedFrom(settings))
+}
+
+/** The JSON body of the next POST to [path] the server gets within [seconds] (other calls, such as the config, are skipped). */
+fun MockWebServer.nextPost(path: String, seconds: Long = 30): Map<*, *>? {
+    while (true) {
+        val request = takeRequest(seconds, TimeUnit.SECONDS) ?: return null
+        if (request.path == path) {
+            assertEquals("POST", request.method)
+            return Moshi.Builder().build().adapter(Map::class.java).fromJson(request.body.readUtf8())
+        }
+    }
+}
+

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testing.all
 
-/** VIP service: Q&A tabs, power rows, complaint buttons, back; the Q&A detail with its argument. */
+/** VIP service (from settings): Q&A tabs, power rows, complaint buttons, back; the Q&A detail with its argument. */
 @RunWith(RobolectricTestRunner::class)
 class VipServiceScreensTest {
 
@@ -28,7 +28,7 @@ class VipServiceScreensTest {
 
     @Test
     fun tabsRowsPowersAndComplaintButtonsOpenTheComplaintWithTheirType() {
-        val page = open<AhzyVipServiceFragment> { it.putExtra("ahzy_vip_service", "涂色").startFragment(AhzyVipServiceFragment::class.java) }
+        val page = openFromSettings<AhzyVipServiceFragment>("会员服务")
         val tabs = page.binding.tabLayout
         assertEquals(listOf("会员权益问题", "广告问题"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val list = page.binding.viewPager.getChildAt(0) as RecyclerView
@@ -36,7 +36,7 @@ class VipServiceScreensTest {
         assertEquals(3, list.adapter!!.itemCount)
         val all = texts(page.binding.root)
         assertTrue(all.containsAll(listOf("纯净无广告", "功能畅享", "客服响应", "敬请期待", "会员专属功能有什么？")))
-        assertTrue(all.any { "会员专属功能包括:涂色" in it })
+        assertTrue(all.any { "会员专属功能包括:会员图片直接使用、作品直接下载，无需观看视频\n" in it })
 
         findByDescription(page.binding.root, "微信支付投诉")!!.performClick()
         val intent = startedFrom(page)

@@ -41,6 +41,9 @@ class SettingFragment : AhzyMineFragment<FragmentSettingBinding, SettingViewMode
         return viewModel
     }
 
+    /** What the VIP gates let through at once: the VIP samples and the work downloads (RewardAdHelper). */
+    override fun getVipFeatures(): String = "会员图片直接使用、作品直接下载，无需观看视频"
+
     override fun openVip() {
         val router = ActivityRouter(this)
         // False marks the VIP page as opened from settings rather than from the guide flow.
