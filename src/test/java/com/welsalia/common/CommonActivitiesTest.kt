@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import com.welsalia.common.util.CommonUtils
 import testing.findText
 
 /** The common activities no screen opens, started by class as Android starts them. */
@@ -85,6 +86,7 @@ class CommonActivitiesTest {
 
     @Test
     fun requestOfTheAppIsListedInTheHttpLogFoldsCopiesAndClears() = runBlocking {
+        idleUntil { !CommonUtils.isConfigLoading() } // the app's own start-up request is logged before the log is cleared
         RuntimeEnvironment.getApplication().applicationInfo.flags = RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         HttpLogStore.logFile.delete()
         ApiConfig().createRetrofit().create(AhzyApi::class.java).loadConfig()
