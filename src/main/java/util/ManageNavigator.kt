@@ -1,7 +1,6 @@
 package util
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.MutableLiveData
 
 /** Flips or clears the on/off flags of the manage (selection) mode. */
 object ManageNavigator {
@@ -9,10 +8,6 @@ object ManageNavigator {
     fun reset(flag: ObservableBoolean) = flag.set(false)
 
     fun toggle(flag: ObservableBoolean) = flag.set(!flag.get())
-
-    fun toggle(flag: MutableLiveData<Boolean>) {
-        flag.value = flag.value != true
-    }
 
     fun navigate(flag: ObservableBoolean) = toggle(flag)
 }

@@ -3,9 +3,12 @@ package testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TabHost
 import android.widget.TextView
 import com.welsalia.common.util.CommonUtils
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 /** This view and every view under it, depth first. */
 fun View.all(): List<View> =
@@ -29,3 +32,10 @@ fun idleUntil(done: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** Android's own TabHost and TabSpec for a test's @Config(shadows), in place of Robolectric's: tabs sit in the TabWidget and a tap selects one. */
+@Implements(TabHost::class)
+class RealTabHost : ShadowViewGroup()
+
+@Implements(TabHost.TabSpec::class)
+class RealTabSpec

@@ -211,14 +211,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
             mTabHost.mInitialized = true
         }
 
-        tabHelper.setOnTabChangeListener {
-            if (it == 1) {
-                // Entering tab 1 turns the loading flag on; clearing it is left to whoever
-                // observes loadingState.
-                viewModel.loadingState.value = true
-            }
-        }
-
 
         // 首个 Tab 右侧、末个 Tab 左侧各留 30dp 间距
         binding.tabhost.findViewById<TabWidget>(android.R.id.tabs)?.let {

@@ -6,7 +6,7 @@ import com.welsalia.jbh.module.base.MYBaseViewModel
 
 class MainViewModel(app: Application) : MYBaseViewModel(app) {
     /**
-     * Starts false; tab 1 selection sets it true.
+     * Starts false; true while the Mine tab is in manage mode (MineFragment keeps it in step).
      */
     val loadingState = MutableLiveData(false)
 }

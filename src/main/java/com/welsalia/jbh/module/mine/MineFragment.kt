@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 import systembar.SystemBarUtil
-import util.ManageNavigator
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), PageStateProvider {
     override val viewModel: MineViewModel by viewModel()
@@ -84,12 +83,21 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
 
         viewModel.refreshWorkList()
 
-        viewModel.oManage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Runs on every manage-mode change, including the reset after a delete.
-                ManageNavigator.toggle((requireActivity() as MainActivity).viewModel.loadingState)
-            }
-        })
+        viewModel.oManage.addOnPropertyChangedCallback(manageCallback)
+        manageCallback.onPropertyChanged(null, 0)
+    }
+
+    // The main screen's download/delete bar shows exactly while manage mode is on; added with
+    // each view and removed with it, since the view model outlives the tab's views.
+    private val manageCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            (requireActivity() as MainActivity).viewModel.loadingState.value = viewModel.oManage.get()
+        }
+    }
+
+    override fun onDestroyView() {
+        viewModel.oManage.removeOnPropertyChangedCallback(manageCallback)
+        super.onDestroyView()
     }
 
     // 跳转会员页面

@@ -97,7 +97,6 @@ class MainActivityTest {
         idle()
         assertTrue(fragments.findFragmentByTag("1") is MineFragment)
         assertTrue(fragments.findFragmentByTag("0")!!.isDetached)
-        assertEquals(true, activity.viewModel.loadingState.value)
 
         // a save: back to Mine, with the interstitial by its switch
         activity.binding.tabhost.currentTab = 0

@@ -5,10 +5,12 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.common.AccountManager
 import com.welsalia.common.data.bean.User
+import com.welsalia.jbh.R
 import com.welsalia.jbh.data.db.DrawingWorkDataBase
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import com.welsalia.jbh.module.main.MainActivity
@@ -16,6 +18,7 @@ import com.welsalia.jbh.module.mine.setting.SettingFragment
 import com.welsalia.jbh.module.mine.vip.VipFragment
 import event.RefreshDrawWorkListEvent
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -29,7 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testing.RealTabHost
+import testing.RealTabSpec
+import testing.all
+import testing.findText
 import testing.idleUntil
 
 /** The Mine tab in the main screen: saved works listed, manage mode, the main screen's download/delete buttons. */
@@ -99,6 +107,38 @@ class MineScreenTest {
         assertTrue(setting.binding.versionTxt.text.startsWith("V"))
         (setting.binding.root as ViewGroup).getChildAt(0).performClick()
         assertEquals(VipFragment::class.java.name, shadowOf(host).nextStartedActivity.getStringExtra("INTENT_FRAGMENT_NAME"))
+    }
+
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun theBarShowsOnlyInManageModeAndTheTabsStayReachable() {
+        saveWorks("a", "b")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { hosts += it }.setup().get()
+        val root = main.binding.root
+        val bar = root.findText("删除")!!.parent as View
+        fun tap(view: View, barShown: Boolean) {
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(barShown, bar.visibility == View.VISIBLE)
+        }
+        fun tab(title: String) = tap(root.findText(title)!!.parent as View, false)
+        tab("我的")
+        tab("首页")
+        tab("我的")
+        val mine = main.tabHelper.fragmentManager.findFragmentByTag("1") as MineFragment
+        idleUntil { mine.viewModel.works.size == 2 }
+        val manage = mine.requireView().all().single { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.mine_ic_manage }
+        tap(manage, true)
+        tap(manage, false)
+        tap(manage, true)
+        mine.binding.workRecyclerView.measure(0, 0)
+        mine.binding.workRecyclerView.layout(0, 0, 1000, 2000)
+        tap(mine.items().first(), true)
+        root.findText("删除")!!.performClick()
+        idleUntil { mine.viewModel.works.size == 1 }
+        assertEquals(View.GONE, bar.visibility)
+        tab("首页")
+        assertEquals(0, main.binding.tabhost.currentTab)
     }
 
     @Test
