@@ -57,6 +57,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
     override val viewModel: DrawViewModel by viewModel()
 
+    /** A full-screen board with its own back: no top bar. */
+    override fun isToolbarVisible(): Boolean = false
+
     /**
      * The grid overlay is built once, on first use, because it needs requireContext() for the dp
      * conversion; a 1dp line split into 15 cells.

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.mine
 
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import com.squareup.moshi.Moshi
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +114,9 @@ class ComplaintScreenTest {
     fun topBarBackGoesBackInTheHost() {
         val page = openFrom("支付宝投诉")
         assertEquals("支付宝相关投诉", page.binding.type.text.toString())
-        findByDescription(page.topBar!!, "返回")!!.performClick()
+        val back = findByDescription(page.topBar!!, "返回")!!
+        assertTrue(back.getGlobalVisibleRect(Rect()))
+        back.performClick()
         assertEquals(true, page.requireActivity().isFinishing)
     }
 }

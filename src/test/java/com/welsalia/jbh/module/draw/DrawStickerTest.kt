@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import sticker.DrawableSticker
 import sticker.TextSticker
+import testing.all
 import testing.findText
 
 /** Text stickers from the board's text button through the text screen and back, then edited. */
@@ -112,7 +114,8 @@ class DrawStickerTest {
         this.draw = draw
         val colour = drawHost.resources.getStringArray(com.welsalia.jbh.R.array.text_color)[2]
 
-        draw.onClickTxt(draw.binding.root)
+        draw.binding.root.all().filterIsInstance<ImageView>()
+            .single { shadowOf(it.drawable).createdFromResId == com.welsalia.jbh.R.drawable.draw_ic_text }.performClick()
         val (txtHost, txt) = next<DrawTxtFragment>(drawHost)
         txt.enter("你好", pickFont = true)
         assertTrue(txtHost.isFinishing)

@@ -96,7 +96,8 @@ class MineScreenTest {
         val host = Robolectric.buildActivity(FragmentContainActivity2::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val setting = (host as FragmentActivity).supportFragmentManager.fragments.single() as SettingFragment
-        assertTrue(setting.binding.versionTxt.text.startsWith("V"))
+        assertEquals("V1.0", setting.binding.versionTxt.text.toString())
+        assertTrue(setting.topBar!!.titleView!!.getGlobalVisibleRect(android.graphics.Rect()))
         (setting.binding.root as ViewGroup).getChildAt(0).performClick()
         assertEquals(VipFragment::class.java.name, shadowOf(host).nextStartedActivity.getStringExtra("INTENT_FRAGMENT_NAME"))
     }

@@ -27,6 +27,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
 
+    /** Its layout has its own close: no top bar. */
+    override fun isToolbarVisible(): Boolean = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         SystemBarUtil.setFullScreen(requireActivity())
         SystemBarUtil.setStatusBarLightMode(requireActivity())

@@ -1,6 +1,7 @@
 package com.welsalia.jbh.module.draw.txt
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -97,7 +98,9 @@ class DrawTxtFragmentTest {
 
 
     private fun confirm(fragment: DrawTxtFragment): EditBPTextModelEvent {
-        (fragment.topBar!!.findText("确定")!!.parent as View).performClick()
+        val button = fragment.topBar!!.findText("确定")!!.parent as View
+        assertTrue(button.getGlobalVisibleRect(Rect()))
+        button.performClick()
         assertTrue(host.isFinishing)
         return posted.single()
     }

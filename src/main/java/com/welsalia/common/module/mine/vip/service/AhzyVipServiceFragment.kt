@@ -36,6 +36,9 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
     private val viewModelLazy = viewModel<AhzyViewModel>()
     override val viewModel: AhzyViewModel get() = viewModelLazy.value
 
+    /** Full screen with its own back in the layout: no top bar. */
+    override fun isToolbarVisible(): Boolean = false
+
     private val tabTitles = arrayOf("会员权益问题", "广告问题")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
