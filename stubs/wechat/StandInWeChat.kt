@@ -1,7 +1,7 @@
 // Stands in for the WeChat app and WeChat's OAuth web API, which cannot be had here. The app still
-// talks to them through the WeChat open SDK's IWXAPI and its own network.ApiService: a test sets
-// WeChatHolder.api to StandInWeChat(context) and binds StandInWeChatOAuth as the ApiService. As
-// WeChat does, the answer comes back by starting the app's <package>.wxapi.WXEntryActivity.
+// talks to them through the WeChat open SDK's IWXAPI and its own network.ApiService: the host (the
+// start command, a test) installs them with installStandInWeChat, as a device has WeChat installed.
+// As WeChat does, the answer comes back by starting the app's <package>.wxapi.WXEntryActivity.
 package wechat
 
 import android.content.Context
@@ -13,12 +13,24 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.utils.ILog
+import com.welsalia.wechatloginpay.WeChatHolder
 import network.ApiService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import retrofit2.Response
+
+/**
+ * WeChat on this host: the app's WeChatHolder talks to StandInWeChat and its WeChat web calls
+ * (network.ApiService) go to StandInWeChatOAuth. Call it once the app (and its Koin) has started.
+ */
+fun installStandInWeChat(context: Context) {
+    WeChatHolder.api = StandInWeChat(context)
+    loadKoinModules(module(override = true) { single<ApiService> { StandInWeChatOAuth() } })
+}
 
 /** The WeChat app: authorises every sign-in request at once, answering the app with a code. */
 class StandInWeChat(private val context: Context) : IWXAPI {

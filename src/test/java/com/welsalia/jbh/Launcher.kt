@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import wechat.installStandInWeChat
 import java.io.File
 
 /**
  * Not a test: starts the app the way a launcher would (the manifest's MAIN/LAUNCHER activity, or
  * -Dlaunch.activity=...), lets the main looper settle, prints the view tree and writes a screenshot
  * to target/launch.png (graphicsMode=NATIVE comes from robolectric.properties). The stand-in server
- * (stubs/server) runs first, so the app loads its remote settings from it. Not matched by
+ * (stubs/server) runs first, so the app loads its remote settings from it, and WeChat is installed
+ * (stubs/wechat), as on a device that has it, so that sign-in goes through. Not matched by
  * surefire's *Test pattern, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=Launcher   [-Dlaunch.activity=com.welsalia.jbh.module.main.MainActivity]
  */
@@ -39,6 +42,10 @@ class Launcher {
         @AfterClass @JvmStatic
         fun stopServer() = server.shutdown()
     }
+
+    // the app (and its Koin) is up before each test runs
+    @Before
+    fun installWeChat() = installStandInWeChat(RuntimeEnvironment.getApplication())
 
     @Test
     fun launch() {

@@ -2,12 +2,14 @@ package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.common.AccountManager
+import com.welsalia.jbh.module.main.MainActivity
+import com.welsalia.jbh.module.mine.MineFragment
 import com.welsalia.jbh.wxapi.WXEntryActivity
 import com.welsalia.wechatloginpay.WeChatHolder
-import network.ApiService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,29 +17,47 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import wechat.StandInWeChat
-import wechat.StandInWeChatOAuth
+import testing.findText
+import testing.idleUntil
+import wechat.installStandInWeChat
 
-/** Sign-in started for a result through the observer, answered by the WeChat stand-ins through WXEntryActivity. */
+/** Sign-in from the Mine header, and for a result through the observer, answered by the WeChat stand-ins through WXEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     @Before
-    fun setUp() {
-        WeChatHolder.api = StandInWeChat(RuntimeEnvironment.getApplication())
-        loadKoinModules(module(override = true) { single<ApiService> { StandInWeChatOAuth() } })
-    }
+    fun setUp() = installStandInWeChat(RuntimeEnvironment.getApplication())
 
     @After
     fun tearDown() {
         WeChatHolder.api = null
         stopKoin()
+    }
+
+    @Test
+    fun signInFromTheMineHeaderShowsTheUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.binding.tabhost.currentTab = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = (main.tabHelper.fragmentManager.findFragmentByTag("1") as MineFragment).binding.root
+        // the header row around 去登录 takes the tap
+        (header.findText("去登录")!!.parent as View).performClick()
+
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idleUntil { login.isFinishing }
+        // back on the main screen
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(header.findText("微信用户")!!.isShown)
+        assertEquals(null, header.findText("去登录"))
+        controller.destroy()
     }
 
     @Test
