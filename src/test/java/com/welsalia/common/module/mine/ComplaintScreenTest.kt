@@ -5,12 +5,15 @@ import android.widget.TextView
 import com.squareup.moshi.Moshi
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
+import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintAction
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.DataDispatcher
 import server.StandInServer
 
 /** The complaint screen opened by a VIP service button: pickers, the rules of submit, the server call. */
@@ -34,6 +38,12 @@ class ComplaintScreenTest {
         fun stopServer() = server.shutdown()
     }
 
+    private val posted get() = (server.dispatcher as DataDispatcher).posted
+
+    // each test's complaints are numbered from 1
+    @Before
+    fun forgetPosts() = synchronized(posted) { posted.clear() }
+
     @After
     fun tearDown() = stopKoin()
 
@@ -44,15 +54,20 @@ class ComplaintScreenTest {
         return hostOf(startedFrom(service))
     }
 
-    /** The next complaint the server gets within [seconds] (other calls, such as the config, are skipped). */
+    /** The complaints the server keeps, in the order they came. */
+    private fun complaints() = synchronized(posted) {
+        posted["vip/complaint"].orEmpty().map { Moshi.Builder().build().adapter(Map::class.java).fromJson(it.body)!! }
+    }
+
+    private var taken = 0
+
+    /** The next complaint the server keeps within [seconds]. */
     private fun nextComplaint(seconds: Long = 30): Map<*, *>? {
-        while (true) {
-            val request = server.takeRequest(seconds, TimeUnit.SECONDS) ?: return null
-            if (request.path == "/vip/complaint") {
-                assertEquals("POST", request.method)
-                return Moshi.Builder().build().adapter(Map::class.java).fromJson(request.body.readUtf8())
-            }
+        repeat((seconds * 100).toInt()) {
+            complaints().getOrNull(taken)?.let { taken++; return it }
+            Thread.sleep(10)
         }
+        return null
     }
 
     private fun submit(page: AhzyVipServiceComplaintFragment) {
@@ -88,6 +103,11 @@ class ComplaintScreenTest {
         assertEquals("无", sent["content"])
         idleUntil { ShadowToast.getTextOfLatestToast() == "投诉已提交" }
         assertEquals("投诉已提交", ShadowToast.getTextOfLatestToast())
+
+        // a second one, sent as the submit button sends it: the server keeps both and numbers them 1, 2
+        val second = runBlocking { SubmitComplaintAction(page.viewModel, 1f, "再次投诉")(this) }
+        assertEquals(2, second.complainId)
+        assertEquals(listOf("无", "再次投诉"), complaints().map { it["content"] })
     }
 
     @Test
