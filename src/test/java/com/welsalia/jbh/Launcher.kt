@@ -18,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StandInServer
+import testing.RealTabHost
+import testing.RealTabSpec
 import wechat.installStandInWeChat
 import java.io.File
 
@@ -27,11 +30,13 @@ import java.io.File
  * -Dlaunch.activity=...), lets the main looper settle, prints the view tree and writes a screenshot
  * to target/launch.png (graphicsMode=NATIVE comes from robolectric.properties). The stand-in server
  * (stubs/server) runs first, so the app loads its remote settings from it, and WeChat is installed
- * (stubs/wechat), as on a device that has it, so that sign-in goes through. Not matched by
+ * (stubs/wechat), as on a device that has it, so that sign-in goes through. TabHost runs as Android's
+ * own (RealTabHost, RealTabSpec), so the main screen's tabs sit in its tab bar. Not matched by
  * surefire's *Test pattern, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=Launcher   [-Dlaunch.activity=com.welsalia.jbh.module.main.MainActivity]
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class Launcher {
     companion object {
         private lateinit var server: MockWebServer
