@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.moshi.Moshi
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
 import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintAction
@@ -56,22 +55,6 @@ class ComplaintScreenTest {
         return hostOf(startedFrom(service))
     }
 
-    /** The complaints the server keeps, in the order they came. */
-    private fun complaints() = synchronized(posted) {
-        posted["vip/complaint"].orEmpty().map { Moshi.Builder().build().adapter(Map::class.java).fromJson(it.body)!! }
-    }
-
-    private var taken = 0
-
-    /** The next complaint the server keeps within [seconds]. */
-    private fun nextComplaint(seconds: Long = 30): Map<*, *>? {
-        repeat((seconds * 100).toInt()) {
-            complaints().getOrNull(taken)?.let { taken++; return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun submit(page: AhzyVipServiceComplaintFragment) {
         // clicks closer than 500 ms apart are dropped
         shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -96,7 +79,7 @@ class ComplaintScreenTest {
         page.viewModel.inputText.value = "扣费后未开通"
         page.binding.amountEdit.setText("12.5")
         submit(page)
-        val sent = nextComplaint()!!
+        val sent = server.post("vip/complaint")!!
         assertEquals("微信支付投诉", sent["type"])
         assertEquals("一个月内", sent["expectTime"])
         assertEquals("扣费后未开通", sent["problem"])
@@ -109,7 +92,7 @@ class ComplaintScreenTest {
         // a second one, sent as the submit button sends it: the server keeps both and numbers them 1, 2
         val second = runBlocking { SubmitComplaintAction(page.viewModel, 1f, "再次投诉")(this) }
         assertEquals(2, second.complainId)
-        assertEquals(listOf("无", "再次投诉"), complaints().map { it["content"] })
+        assertEquals(listOf("无", "再次投诉"), server.posts("vip/complaint").map { it["content"] })
     }
 
     @Test
@@ -118,13 +101,13 @@ class ComplaintScreenTest {
         assertEquals("黑猫投诉", page.binding.type.text.toString())
         submit(page)
         assertEquals("请输入投诉问题", ShadowToast.getTextOfLatestToast())
-        assertNull(nextComplaint(1))
+        assertNull(server.post("vip/complaint", seconds = 1))
 
         page.viewModel.inputText.value = "无法恢复会员"
         page.binding.amountEdit.setText(".")
         page.binding.etIssueDesc.setText("多次扣费")
         submit(page)
-        val sent = nextComplaint()!!
+        val sent = server.post("vip/complaint")!!
         assertEquals("黑猫投诉", sent["type"])
         assertEquals(0.0, sent["amount"])
         assertEquals("多次扣费", sent["content"])

@@ -80,11 +80,11 @@ class ContactAndPrivacyScreensTest {
         assertEquals("意见反馈", page.topBar!!.titleView!!.text.toString())
         click(page, "提交")
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
-        assertNull(server.nextPost("/feedback", 1))
+        assertNull(server.post("feedback", seconds = 1))
 
         page.binding.feedbackEdit.setText("希望多些动物图片")
         click(page, "提交")
-        assertEquals(mapOf("content" to "希望多些动物图片"), server.nextPost("/feedback"))
+        assertEquals(mapOf("content" to "希望多些动物图片"), server.post("feedback"))
         idleUntil { ShadowToast.getTextOfLatestToast() == "反馈已提交" }
         assertEquals("反馈已提交", ShadowToast.getTextOfLatestToast())
         assertTrue(page.requireActivity().isFinishing)

@@ -11,11 +11,11 @@ import com.welsalia.jbh.module.main.MainActivity
 import com.welsalia.jbh.module.mine.MineFragment
 import com.welsalia.jbh.module.mine.setting.SettingFragment
 import com.squareup.moshi.Moshi
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.DataDispatcher
 import testing.findText
 
 /** Runs the main looper until [done] (or about 20 s). */
@@ -60,14 +60,18 @@ fun <F : Fragment> openFromSettings(row: String): F {
     return hostOf(startedFrom(settings))
 }
 
-/** The JSON body of the next POST to [path] the server gets within [seconds] (other calls, such as the config, are skipped). */
-fun MockWebServer.nextPost(path: String, seconds: Long = 30): Map<*, *>? {
-    while (true) {
-        val request = takeRequest(seconds, TimeUnit.SECONDS) ?: return null
-        if (request.path == path) {
-            assertEquals("POST", request.method)
-            return Moshi.Builder().build().adapter(Map::class.java).fromJson(request.body.readUtf8())
-        }
+/** The JSON bodies of the POSTs to [path] (as "vip/complaint") the stand-in server keeps, in the order they came. */
+fun MockWebServer.posts(path: String): List<Map<*, *>> {
+    val posted = (dispatcher as DataDispatcher).posted
+    return synchronized(posted) { posted[path].orEmpty().map { Moshi.Builder().build().adapter(Map::class.java).fromJson(it.body)!! } }
+}
+
+/** The JSON body of POST number [n] (from 1) to [path] the server keeps, waiting up to [seconds] for it. */
+fun MockWebServer.post(path: String, n: Int = 1, seconds: Long = 30): Map<*, *>? {
+    repeat((seconds * 100).toInt()) {
+        posts(path).getOrNull(n - 1)?.let { return it }
+        Thread.sleep(10)
     }
+    return null
 }
 
