@@ -67,7 +67,7 @@ class StandInWeChat(private val context: Context) : IWXAPI {
 
 /** WeChat's OAuth web API: a token for any code, and one fixed user. */
 class StandInWeChatOAuth : ApiService {
-    override suspend fun get(url: String, params: Map<String, String>?, headers: Map<String, String>): Response<ResponseBody> {
+    override suspend fun get(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> {
         val json = when {
             "oauth2/access_token" in url ->
                 """{"access_token":"standin-token","expires_in":7200,"openid":"standin-openid"}"""
@@ -78,7 +78,7 @@ class StandInWeChatOAuth : ApiService {
         return Response.success(json.toResponseBody("application/json".toMediaType()))
     }
 
-    override suspend fun postForm(url: String, params: Map<String, String>?, headers: Map<String, String>): Response<ResponseBody> =
+    override suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): Response<ResponseBody> =
         Response.error(404, "".toResponseBody())
 
     override suspend fun postBody(url: String, body: RequestBody, headers: Map<String, String>): Response<ResponseBody> =

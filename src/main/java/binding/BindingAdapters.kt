@@ -82,8 +82,8 @@ fun setVisibilityAnimated(view: View, visible: Boolean, showAnim: Animator?, hid
         // 当 View 从 VISIBLE 变为 GONE 时
         hideAnim.setTarget(view)
         hideAnim.duration = 300
-        // A new listener is added on every hide, so an Animator reused across hides accumulates
-        // listeners.
+        // A new listener is added on every hide; it removes itself when that hide ends, so an
+        // Animator reused across hides does not pile them up.
         hideAnim.addListener(VisibilityAnimatorListener(view))
         hideAnim.start()
     }

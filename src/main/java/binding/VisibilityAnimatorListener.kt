@@ -17,6 +17,7 @@ class VisibilityAnimatorListener(private val view: View) : Animator.AnimatorList
 
     override fun onAnimationEnd(animator: Animator) {
         view.visibility = hiddenVisibility
+        animator.removeListener(this)
     }
 
     override fun onAnimationRepeat(animator: Animator) {}

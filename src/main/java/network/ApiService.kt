@@ -16,12 +16,12 @@ import retrofit2.http.Url
 interface ApiService {
 
     /**
-     * The full URL is given per call; a null query map adds no parameters.
+     * The full URL is given per call; an empty query map adds no parameters.
      */
     @GET
     suspend fun get(
         @Url url: String,
-        @QueryMap params: Map<String, String>?,
+        @QueryMap params: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): Response<ResponseBody>
 
@@ -33,7 +33,7 @@ interface ApiService {
     @POST("{path}")
     suspend fun postForm(
         @Path("path", encoded = true) url: String,
-        @FieldMap params: Map<String, String>?,
+        @FieldMap params: Map<String, String>,
         @HeaderMap headers: Map<String, String>
     ): Response<ResponseBody>
 

@@ -5,13 +5,16 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.list.listeners.ItemClickListener
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.base.widget.itab.TabIndicatorPageListenerWrapper
 import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.module.splash.guide.GuideViewModel
+import com.welsalia.jbh.widget.IQMUITabSegment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The base rules the screens rest on: the view model's safe launch and the list adapter. */
+/** The base rules the screens rest on: the view model's safe launch, the list adapter and the tab indicator. */
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
 
@@ -91,5 +94,18 @@ class BaseRulesTest {
         list.layout(0, 0, 480, 800)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(listOf("guide2" to 0), clicks)
+    }
+
+    @Test
+    fun aDragDuringATabJumpLeavesTheIndicatorOnTheSelectedPage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tabs = TabIndicatorPageListenerWrapper(IQMUITabSegment.SegmentIndicatorHost(IQMUITabSegment(activity, null)))
+        // a tap on tab 3 from tab 0, as the pager reports it: the indicator's jump starts
+        tabs.onPageScrollStateChanged(ViewPager.SCROLL_STATE_SETTLING)
+        tabs.onPageSelected(3)
+        tabs.onPageScrolled(0, 0.1f, 48)
+        // the user drags the pager while the jump runs
+        tabs.onPageScrollStateChanged(ViewPager.SCROLL_STATE_DRAGGING)
+        assertEquals(3, tabs.currentPage)
     }
 }

@@ -53,9 +53,8 @@ abstract class BaseFragment2<VB : ViewBinding> : Fragment() {
             fragmentViewBinding.flContainer.removeAllViews()
             fragmentViewBinding.flContainer.addView(root)
             root = fragmentViewBinding.root
-            // Only getTitle() is written to the header. When the header is shown only because of
-            // headBarTitle, no title is set here.
-            title?.let {
+            // getTitle() is written to the header, or when it is null the headBarTitle argument.
+            (title ?: headBarTitle)?.let {
                 headBar?.setTitle(it)
             }
             initHeadBar()

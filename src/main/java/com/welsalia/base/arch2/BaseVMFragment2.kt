@@ -36,9 +36,9 @@ abstract class BaseVMFragment2<VB : ViewBinding, VM : BaseViewModel2> : BaseFrag
      */
     final override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val root = super.createContentView(inflater, container)
-        // The observer uses the fragment as its lifecycle owner, not viewLifecycleOwner. If the
-        // view is recreated while the fragment lives on, a second observer is added.
-        viewModel.pageStateLiveData.value.observe(this, ListObserver(this, 1))
+        // The observer lives as long as this view: a view recreated while the fragment lives on
+        // (back from the back stack) gets a new one and the old one is removed with the old view.
+        viewModel.pageStateLiveData.value.observe(viewLifecycleOwner, ListObserver(this, 1))
         return root
     }
 

@@ -30,6 +30,7 @@ import java.io.InputStreamReader
 import java.util.NoSuchElementException
 import java.util.Scanner
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -274,8 +275,10 @@ class AhzyAdUnitHelper {
             "ro.debuggable" to "1",
             "ro.secure" to "0"
         )
+        var getprop: Process? = null
         try {
             Runtime.getRuntime().exec("getprop").also { process ->
+                getprop = process
                 process.inputStream.let { `is` ->
                     if (`is` != null) {
                         Scanner(`is`).apply {
@@ -309,6 +312,9 @@ class AhzyAdUnitHelper {
             e.printStackTrace()
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
+        } finally {
+            // Destroying the process also closes the stream the scanner reads.
+            getprop?.destroy()
         }
         resultProperties[0].let {
             if (!it.isNullOrBlank() && it != "unknown") flag = true
@@ -318,8 +324,9 @@ class AhzyAdUnitHelper {
 
     /** 通过“mount”命令检查不应可写的系统路径是否以 rw 方式挂载 */
     private fun rwPathsMounted(): Boolean {
+        var mount: Process? = null
         val lines = try {
-            Runtime.getRuntime().exec("mount").inputStream?.let {
+            Runtime.getRuntime().exec("mount").also { mount = it }.inputStream?.let {
                 // Trailing empty lines are dropped so they are not counted as malformed mount
                 // lines.
                 Scanner(it).useDelimiter("\\A").next().split("\n").dropLastWhile { line -> line.isEmpty() }
@@ -330,6 +337,8 @@ class AhzyAdUnitHelper {
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
             null
+        } finally {
+            mount?.destroy()
         }
         if (lines == null) return false
         var result = false
@@ -410,9 +419,11 @@ class AhzyAdUnitHelper {
             // On the launch path the query waits 2 s first.
             if (isLaunchBased) delay(2000L) // 启动场景：延迟 2s
             adUnitListResp = adRepository.fetch(buildAdUnitListReq()) // 上报
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure is logged and swallowed, so adUnitListResp keeps its previous value,
-            // which may be null.
+            // Any other failure is logged and swallowed, so adUnitListResp keeps its previous
+            // value, which may be null.
             DeviceNumUtil.log(LogTag.AD_UNIT, "queryAdUnitInfo fail: ${e.stackTraceToString()}")
         }
     }

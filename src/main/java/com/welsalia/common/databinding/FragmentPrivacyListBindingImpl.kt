@@ -358,7 +358,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
     open class OnClickListenerImpl3() : View.OnClickListener{
         private var mValue: PrivacyListFragment? = null
         override public fun onClick(arg0: View?) {
-            WebPageFragment.Launcher.open(mValue!!, "http://policy.example:8080/#/news/children_privacy_policy/vivo/2906", "SDK共享清单", 120)
+            WebPageFragment.Launcher.open(mValue!!, "https://policy.example:8080/#/news/children_privacy_policy/vivo/2906", "SDK共享清单", 120)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
         public fun setValue(value: PrivacyListFragment?) : OnClickListenerImpl3? {

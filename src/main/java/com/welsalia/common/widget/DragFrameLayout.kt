@@ -78,6 +78,11 @@ class DragFrameLayout(context: Context) : FrameLayout(context) {
                             translationY += distanceY
                         }
 
+                        if (!hasMoved) {
+                            // The drag takes the gesture: the children get a cancel, as from a
+                            // parent that intercepts.
+                            super.dispatchTouchEvent(MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL })
+                        }
                         hasMoved = true
                     }
                 }
@@ -91,8 +96,8 @@ class DragFrameLayout(context: Context) : FrameLayout(context) {
             }
         }
         // Once any move has been applied, this and every later event up to the next ACTION_DOWN
-        // are consumed here and never reach the children, so a drag does not also fire a child
-        // click.
+        // are consumed here and never reach the children (they were sent a cancel), so a drag does
+        // not also fire a child click.
         return if (hasMoved) {
             true
         } else {

@@ -25,11 +25,10 @@ class OnLoadSuccess(private val model: BaseListViewModel<Any>, private val loadT
         when (loadType) {
             LoadType.REFRESH -> {
                 items.clear()
-                // An empty refresh clears the list but leaves isEmpty false, unlike the other load
-                // types, which set it true.
+                // An empty refresh clears the list and sets isEmpty, as the other load types do.
                 if (emptyData) {
                     model.notifyDataChanged()
-                    model.isEmpty = false
+                    model.isEmpty = true
                     model.pageStateLiveData().value = PageState2(PageStateType.EMPTY).apply {
                         this.loadType = LoadType.REFRESH
                     }

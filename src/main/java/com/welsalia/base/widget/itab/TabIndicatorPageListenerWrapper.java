@@ -178,8 +178,10 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             history.head = next >= 3 ? 0 : next;
         }
         history.tail = index;
-        // A drag means the user took over, so any pending jump is forgotten.
+        // A drag means the user took over, so any pending jump is forgotten. A running jump is
+        // stopped first, so that its end callback still rests the indicator on the selected page.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            cancelAnimator();
             selectedPage = targetPage = Integer.MIN_VALUE;
         }
         // SETTLING leaves a running animation alone; DRAGGING and IDLE stop it.

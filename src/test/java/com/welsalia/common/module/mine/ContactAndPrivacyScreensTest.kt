@@ -73,6 +73,16 @@ class ContactAndPrivacyScreensTest {
     }
 
     @Test
+    fun contactUsWatchesItsPageStateOnlyWhileItHasAView() {
+        val page = openFromSettings<ContactUsFragment>("联系我们")
+        val pageState = page.viewModel.pageStateLiveData.value
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(pageState.hasObservers())
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        assertTrue(pageState.hasObservers())
+    }
+
+    @Test
     fun feedbackIsRefusedWhenEmptyThenReachesTheServerAndTheScreenCloses() {
         val contact = openFromSettings<ContactUsFragment>("联系我们")
         click(contact, "意见反馈")
@@ -102,7 +112,9 @@ class ContactAndPrivacyScreensTest {
             assertTrue(body, row in body)
         }
         click(page, "SDK共享清单")
-        assertEquals(WebPageFragment::class.java.name, startedFrom(page).getStringExtra("INTENT_FRAGMENT_NAME"))
+        val sdkList = startedFrom(page)
+        assertEquals(WebPageFragment::class.java.name, sdkList.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertTrue(sdkList.getStringExtra("url")!!.startsWith("https://"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welsalia.base.arch.list.adapter
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.ListHelper
 
 import app.list.listeners.ItemClickListener
 import listeners.LongClickListener
@@ -13,10 +14,10 @@ import ads.AdShowListener
  */
 abstract class MultipleTypeAdapter protected constructor() : CommonAdapter<Any>(
     variableId = 0,
-    diffCallback = null!!
+    diffCallback = ListHelper.getSimpleItemCallback()
 ) {
     final override val diffCallback: ItemCallbackWithData<Any>
-        get() = null!!
+        get() = super.diffCallback
 
     final override val extraBindings: Map<Int, Any>?
         get() = null

@@ -155,7 +155,8 @@ class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBin
         // is drawn.
         if (builder.dimBackground && popupContext is Activity) {
             val rootView = popupContext.window.decorView.rootView as ViewGroup
-            val drawable: Drawable = ColorDrawable(builder.dimColor)
+            // The dim colour is drawn opaque and dimAmount alone gives its alpha, so 0 dims in black.
+            val drawable: Drawable = ColorDrawable(builder.dimColor or Color.BLACK)
             drawable.setBounds(0, 0, rootView.width, rootView.height)
             // dimAmount 0.5 gives alpha 127 over the whole root view.
             drawable.alpha = (builder.dimAmount * 255.0f).toInt()
