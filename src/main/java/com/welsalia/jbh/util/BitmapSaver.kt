@@ -53,10 +53,10 @@ object BitmapSaver {
             BitmapFactory.decodeFile(uri)
         } else {
             try {
-                // Strings with a scheme are opened read-only through the content resolver; any
-                // failure is logged and yields null instead of throwing.
+                // Strings with a scheme are opened read-only through the content resolver and closed
+                // once decoded; any failure is logged and yields null instead of throwing.
                 val parcelFileDescriptor = context.contentResolver.openFileDescriptor(Uri.parse(uri), "r")
-                BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor)
+                parcelFileDescriptor?.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor) }
             } catch (ex: Exception) {
                 AppLogger.logger.log("uriToBitmap, bad uri: ${ex.message}")
                 null

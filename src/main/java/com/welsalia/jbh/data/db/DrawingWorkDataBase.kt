@@ -20,6 +20,7 @@ abstract class DrawingWorkDataBase : RoomDatabase() {
     abstract val drawingWorkDao: DrawingWorkDao
     companion object {
 
+        @Volatile
         private var INSTANCE: DrawingWorkDataBase? = null
 
         @get:JvmName("database")

@@ -235,7 +235,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
         // Registered at the end of setup because the sticky events below are delivered at once on
         // registration and need the views and the view model ready. This is paired with unregister
-        // in onDestroy.
+        // in onDestroyView, as this setup runs again with each new view.
         EventBus.getDefault().register(this)
     }
 
@@ -245,9 +245,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         sp.edit().remove("auto_save_work").commit()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

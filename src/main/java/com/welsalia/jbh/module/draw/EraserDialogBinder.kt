@@ -52,6 +52,12 @@ class EraserDialogBinder(private val fragment: DrawFragment) :
             val field = ObservableField((fragment.binding as FragmentDrawBinding).drawBoardView.drawPaint)
             field.get()!!.alpha.addOnPropertyChangedCallback(previewCallback)
             field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
+            // The main board's paint outlives the dialog, so the preview callbacks leave it on dismiss.
+            dialog.onDismiss {
+                ClearXfermodeApplier()
+                field.get()!!.alpha.removeOnPropertyChangedCallback(previewCallback)
+                field.get()!!.size.removeOnPropertyChangedCallback(previewCallback)
+            }
 
             binding.selectDrawPaint = field
             binding.onClickSizeJian = PaintSizeDownClickListener(field, 0)

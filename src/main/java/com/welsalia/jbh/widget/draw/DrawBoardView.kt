@@ -287,15 +287,19 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The bitmaps are sized on the first non-empty measure only and are never recreated when
-        // the view is later resized.
-        if (mDrawingBitmap == null && measuredWidth > 0 && measuredHeight > 0) {
-            mDrawingBitmap = createBitmap(measuredWidth, measuredHeight)
+        // The bitmaps are sized on the first non-empty measure and grown when a later measure is
+        // larger, as a first pass may be provisional; the flattened strokes are carried over.
+        val oldWork = workBitmap
+        if (measuredWidth > 0 && measuredHeight > 0 && (measuredWidth > (oldWork?.width ?: 0) || measuredHeight > (oldWork?.height ?: 0))) {
+            mDrawingBitmap = createBitmap(maxOf(measuredWidth, oldWork?.width ?: 0), maxOf(measuredHeight, oldWork?.height ?: 0))
             drawingCanvas = Canvas(mDrawingBitmap!!)
 
-            workBitmap = createBitmap(measuredWidth, measuredHeight)
+            workBitmap = createBitmap(mDrawingBitmap!!.width, mDrawingBitmap!!.height)
             workCanvas = Canvas(workBitmap!!)
+            oldWork?.let { workCanvas!!.drawBitmap(it, 0f, 0f, null) }
         }
+        // A base map set before the view had its size is fitted now.
+        baseMap.bitmap?.let { setBaseMap(it) }
     }
 
     private fun computeRotationDegrees(event: MotionEvent): Float {

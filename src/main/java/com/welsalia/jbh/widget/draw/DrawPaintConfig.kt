@@ -20,4 +20,6 @@ data class DrawPaintConfig(
     override fun equals(other: Any?): Boolean {
         return (other as? DrawPaintConfig)?.name == name
     }
+
+    override fun hashCode(): Int = name.hashCode()
 }

@@ -24,6 +24,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.data.db.DrawingWorkDataBase
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
 import com.welsalia.jbh.util.BitmapSaver
+import com.welsalia.jbh.widget.draw.DrawBoardView
 import com.welsalia.jbh.widget.draw.DrawPaint
 import event.ChangeTabEvent
 import event.ContinueWorkEvent
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import prefs.PreferenceStore
+import java.io.File
 import java.time.Duration
 import testing.all
 
@@ -143,6 +145,17 @@ class DrawFragmentTest {
     }
 
     @Test
+    fun theViewMadeAgainForTheSameBoardIsSetUpAgain() {
+        val draw = openDraw()
+        // as on return from the back stack: the view goes and comes back, the fragment stays
+        draw.parentFragmentManager.beginTransaction().detach(draw).commitNow()
+        draw.parentFragmentManager.beginTransaction().attach(draw).commitNow()
+        assertTrue(EventBus.getDefault().isRegistered(draw))
+        draw.stroke(50f)
+        assertEquals("总笔数：1", draw.shownStrokes())
+    }
+
+    @Test
     fun penDialogSwitchesPenAndSavesTheChoice() {
         // seeded as MainActivity does on the first start
         PaintConfigStore.drawPaintConfigs.clear()
@@ -177,8 +190,13 @@ class DrawFragmentTest {
         val eraser = CustomDrawPaint.items.first { it.select.get() }
         assertSame(eraser, draw.binding.drawBoardView.drawPaint)
         assertEquals(true, draw.viewModel.oPaintEraser.value)
+        val preview = dialog.requireView().all().filterIsInstance<DrawBoardView>().single()
+        val previewWidth = preview.strokes.single().paint.strokeWidth
         dialog.dismiss()
         idle()
+        // the closed dialog's preview no longer follows the eraser
+        eraser.size.set(eraser.size.get() + 5)
+        assertEquals(previewWidth, preview.strokes.single().paint.strokeWidth)
         // erasing again: the paint clears what it touches
         val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
         Canvas(bitmap).drawLine(0f, 5f, 10f, 5f, eraser.paint)
@@ -236,6 +254,9 @@ class DrawFragmentTest {
         assertEquals(2, works[0].strokeCount.get())
         val image = BitmapSaver.loadBitmap(context, works[0].drawing)!!
         assertTrue(Color.alpha(image.getPixel(40, 52)) > 0)
+        // read through a descriptor that is closed again
+        val dir = File(DrawViewModel.workDir(context)).canonicalPath
+        assertTrue(File("/proc/self/fd").listFiles()!!.none { it.canonicalPath.startsWith(dir) })
         assertEquals(listOf(RefreshDrawWorkListEvent::class.java, ChangeTabEvent::class.java), heard.events.map { it.javaClass })
         assertEquals(1, (heard.events[1] as ChangeTabEvent).index)
         assertEquals(null, PreferenceStore.getPreferences(context).getString("auto_save_work", null))

@@ -1,5 +1,8 @@
 package com.welsalia.jbh.widget.draw
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import app.draw.CustomDrawPaint
@@ -31,10 +34,24 @@ class DrawBoardViewTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun stroke(y: Float) {
-        board.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        board.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100f, y + 20, 0))
-        board.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200f, y + 40, 0))
+    private fun stroke(y: Float, on: DrawBoardView = board) {
+        on.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        on.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100f, y + 20, 0))
+        on.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200f, y + 40, 0))
+    }
+
+    @Test
+    fun aBaseMapSetBeforeLayoutAndStrokesFitTheLaidOutSize() {
+        val late = DrawBoardView(RuntimeEnvironment.getApplication(), null)
+        late.setBaseMap(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        // a provisional measure before the real one, as some parents do
+        listOf(100, 400).map { View.MeasureSpec.makeMeasureSpec(it, View.MeasureSpec.EXACTLY) }.forEach { late.measure(it, it) }
+        late.layout(0, 0, 400, 400)
+        stroke(300f, late)
+        val frame = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        late.draw(Canvas(frame))
+        assertEquals(Color.RED, frame.getPixel(200, 200))
+        assertTrue(Color.alpha(late.drawingBitmap.getPixel(32, 305)) > 0)
     }
 
     @Test

@@ -12,8 +12,7 @@ class TabIndicatorDrawable(context: Context?, private val indicatorColor: Int, p
     override fun draw(canvas: Canvas) {
         paint.color = indicatorColor
         paint.strokeWidth = indicatorHeight.toFloat()
-        // The line is drawn at y = 0, so half the stroke falls above the canvas and only half the
-        // height shows.
-        canvas.drawLine(0f, 0f, canvas.width.toFloat(), 0f, paint)
+        // The line is centred at half its height, so the whole stroke lies below the top edge.
+        canvas.drawLine(0f, indicatorHeight / 2f, canvas.width.toFloat(), indicatorHeight / 2f, paint)
     }
 }
