@@ -38,6 +38,11 @@ class PenDialogBinder(private val fragment: DrawFragment) :
             val field = ObservableField((fragment.binding as FragmentDrawBinding).drawBoardView.drawPaint)
             field.get()!!.alpha.addOnPropertyChangedCallback(previewCallback)
             field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
+            // The paints outlive the dialog, so the preview callbacks leave the last one on dismiss.
+            dialog.onDismiss {
+                field.get()!!.alpha.removeOnPropertyChangedCallback(previewCallback)
+                field.get()!!.size.removeOnPropertyChangedCallback(previewCallback)
+            }
 
             binding.selectDrawPaint = field
 

@@ -10,17 +10,17 @@ class TabIndicatorDrawable(
     val indicatorWidth: Int
 ): TabIndicatorBase(context) {
     /**
-     * Draws a horizontal line along the top edge. The stroke is centered on y=0, so only the lower
-     * half of its width is visible.
+     * Draws a horizontal line along the top edge, centred at half its width so the whole stroke
+     * shows.
      */
     override fun draw(canvas: Canvas) {
         paint.color = indicatorColor
         paint.strokeWidth = indicatorWidth.toFloat()
         canvas.drawLine(
             0f,
-            0f,
+            indicatorWidth / 2f,
             canvas.width.toFloat(),
-            0f,
+            indicatorWidth / 2f,
             paint
         )
     }

@@ -180,6 +180,13 @@ class DrawFragmentTest {
         assertEquals(25, DrawPaint.SquareCapPaint.size.get())
         assertEquals(25f, draw.binding.drawBoardView.drawPaint.paint.strokeWidth)
         assertEquals(25, DrawPaintConfigListProvider().single { it.name == "马克笔" }.size)
+        // the closed dialog's preview no longer follows the pen
+        val preview = dialog.requireView().all().filterIsInstance<DrawBoardView>().single()
+        val previewWidth = preview.strokes.single().paint.strokeWidth
+        dialog.dismiss()
+        idle()
+        DrawPaint.SquareCapPaint.size.set(30)
+        assertEquals(previewWidth, preview.strokes.single().paint.strokeWidth)
     }
 
     @Test

@@ -13,8 +13,8 @@ class LineIndicatorDrawable(context: Context?, val color: Int, val strokeWidth: 
     override fun draw(canvas: Canvas) {
         paint.color = color
         paint.strokeWidth = strokeWidth.toFloat()
-        // Drawn at y = 0 across the full canvas width; with a 5dp stroke, half of the line's
-        // thickness falls above the canvas top.
-        canvas.drawLine(0f, 0f, canvas.width.toFloat(), 0f, paint)
+        // Drawn across the full canvas width, centred at half the stroke so its whole thickness
+        // lies below the canvas top.
+        canvas.drawLine(0f, strokeWidth / 2f, canvas.width.toFloat(), strokeWidth / 2f, paint)
     }
 }
