@@ -128,7 +128,7 @@ class MineScreenTest {
         tab("我的")
         val mine = main.tabHelper.fragmentManager.findFragmentByTag("1") as MineFragment
         idleUntil { mine.viewModel.works.size == 2 }
-        val manage = mine.requireView().all().single { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.mine_ic_manage }
+        val manage = mine.requireView().all().single { it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.mine_ic_manage }
         tap(manage, true)
         tap(manage, false)
         tap(manage, true)
