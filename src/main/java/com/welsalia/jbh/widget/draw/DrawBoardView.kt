@@ -290,11 +290,13 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
         // The bitmaps are sized on the first non-empty measure and grown when a later measure is
         // larger, as a first pass may be provisional; the flattened strokes are carried over.
         val oldWork = workBitmap
-        if (measuredWidth > 0 && measuredHeight > 0 && (measuredWidth > (oldWork?.width ?: 0) || measuredHeight > (oldWork?.height ?: 0))) {
-            mDrawingBitmap = createBitmap(maxOf(measuredWidth, oldWork?.width ?: 0), maxOf(measuredHeight, oldWork?.height ?: 0))
+        val bitmapWidth = maxOf(measuredWidth, oldWork?.width ?: 0)
+        val bitmapHeight = maxOf(measuredHeight, oldWork?.height ?: 0)
+        if (measuredWidth > 0 && measuredHeight > 0 && (bitmapWidth != oldWork?.width || bitmapHeight != oldWork?.height)) {
+            mDrawingBitmap = createBitmap(bitmapWidth, bitmapHeight)
             drawingCanvas = Canvas(mDrawingBitmap!!)
 
-            workBitmap = createBitmap(mDrawingBitmap!!.width, mDrawingBitmap!!.height)
+            workBitmap = createBitmap(bitmapWidth, bitmapHeight)
             workCanvas = Canvas(workBitmap!!)
             oldWork?.let { workCanvas!!.drawBitmap(it, 0f, 0f, null) }
         }
