@@ -135,7 +135,7 @@ class AhzyAdUnitHelper {
 
         val application = KoinJavaComponent.get<Application>(Application::class.java, null, null)
         // The system proxy check is sent as systemProxyStatus, separate from the VPN flag above.
-        val withVpn = runCatching { NetworkUtil.isSystemProxyEnabled(application) }.getOrDefault(false)
+        val systemProxy = runCatching { NetworkUtil.isSystemProxyEnabled(application) }.getOrDefault(false)
         val isCharging = runCatching { (KoinJavaComponent.get<Application>(Application::class.java, null, null).getSystemService(Context.BATTERY_SERVICE) as BatteryManager).isCharging }.getOrDefault(false)
         val batteryState = if (isCharging) {
             // A device still plugged in at level 100 is reported as "charging completed" rather
@@ -193,7 +193,7 @@ class AhzyAdUnitHelper {
             operator = operator,
             networkType = networkType,
             withProxy = withProxy,
-            systemProxyStatus = withVpn,
+            systemProxyStatus = systemProxy,
             isRoot = root,
             cpuNumber = cpuCount,
             cpuMaxFreq = maxCpuFreq,
@@ -269,7 +269,7 @@ class AhzyAdUnitHelper {
      * 就表示已经root
      */
     private fun rootedByShell(): Boolean {
-        var flag = false
+        var rooted = false
         val resultProperties = arrayOf("")
         val targetProperties = mapOf(
             "ro.debuggable" to "1",
@@ -317,9 +317,9 @@ class AhzyAdUnitHelper {
             getprop?.destroy()
         }
         resultProperties[0].let {
-            if (!it.isNullOrBlank() && it != "unknown") flag = true
+            if (!it.isNullOrBlank() && it != "unknown") rooted = true
         }.apply { resultProperties[0] = "" }
-        return flag
+        return rooted
     }
 
     /** 通过“mount”命令检查不应可写的系统路径是否以 rw 方式挂载 */

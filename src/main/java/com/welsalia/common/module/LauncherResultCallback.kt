@@ -32,16 +32,16 @@ class LauncherResultCallback(
             }
 
             else -> {
-                val ahzyLoginActivity =
+                val loginObserver =
                     owner as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
                 if (result.resultCode == RESULT_OK) {
-                    ahzyLoginActivity.onSuccess?.invoke()
+                    loginObserver.onSuccess?.invoke()
                 } else {
-                    ahzyLoginActivity.onFailure?.invoke()
+                    loginObserver.onFailure?.invoke()
                 }
                 // Same single-use rule for the login observer's callbacks.
-                ahzyLoginActivity.onSuccess = null
-                ahzyLoginActivity.onFailure = null
+                loginObserver.onSuccess = null
+                loginObserver.onFailure = null
             }
         }
     }

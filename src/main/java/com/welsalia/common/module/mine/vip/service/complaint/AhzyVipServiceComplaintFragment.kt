@@ -67,13 +67,13 @@ class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBin
     fun showOptionPopup(anchor: QMUIRoundButton, data: MutableLiveData<Int>, map: Map<Int, String>) {
         // The setup lambda fills the builder with layout, context and bind callback before any
         // window exists.
-        val dialog = ComplaintOptionPopupSetup(data, this, map)
+        val popupSetup = ComplaintOptionPopupSetup(data, this, map)
         val builder = PopupBuilder<ViewDataBinding>()
         builder.dismissOnOutsideTouch = true
         builder.dimBackground = true
         builder.dimAmount = 0.5f
         builder.dimColor = 0
-        dialog.invoke(builder)
+        popupSetup.invoke(builder)
         // A builder marked dismissed from an earlier showing is reset so this showing counts as
         // open.
         if (builder.dismissed) {
