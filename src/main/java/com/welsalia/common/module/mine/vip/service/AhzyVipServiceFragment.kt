@@ -52,10 +52,9 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
         // the fragment instance survives.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val args = arguments
         // May be null when no arguments were passed; string concatenation then inserts the text
         // "null" into the first answer.
-        val originArgs = args?.getString("ahzy_vip_service")
+        val vipFeatures = arguments?.getString("ahzy_vip_service")
 
         // Outer index matches the tab index: list[0] belongs to tabTitles[0] and list[1] to
         // tabTitles[1], so both must keep the same order and size.
@@ -65,7 +64,7 @@ class AhzyVipServiceFragment : AhzyFragment<AhzyFragmentVipServiceBinding, AhzyV
                     tabTitles[0],
                     "会员专属功能有什么？",
                     "1.会员专属功能属于会员权益/服务的一部分即我们提供给会员的专门服务。\n\n" +
-                            "2.会员专属功能包括:" + originArgs + "\n\n" +
+                            "2.会员专属功能包括:" + vipFeatures + "\n\n" +
                             "3.我们有权基于自身运营策略变更全部或部分会员权益，以及适用的用户设备终端。就前述权益调整，我们将在相应服务页面或以其他合理方式进行通知，您也可通过我们的官方渠道查询最新的会员权益内容。",
                     null
                 ),
