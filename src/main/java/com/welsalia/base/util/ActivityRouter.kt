@@ -12,17 +12,17 @@ import com.welsalia.base.arch.fragment.FragmentContainActivity2
  * Starts an activity, or a Fragment in the fragment host, from an Activity, a Fragment or a
  * Context; the extras put here become the intent's extras and so the fragment's arguments.
  */
-class ActivityRouter(private val any: Any) {
+class ActivityRouter(private val starter: Any) {
 
     var flags: Int = 0
 
     private val extras = Bundle()
 
     private val context: Context
-        get() = when (any) {
-            is Fragment -> any.requireContext()
-            is Context -> any
-            else -> throw IllegalArgumentException("Cannot start from $any")
+        get() = when (starter) {
+            is Fragment -> starter.requireContext()
+            is Context -> starter
+            else -> throw IllegalArgumentException("Cannot start from $starter")
         }
 
     fun putExtra(key: String, value: Any?): ActivityRouter = apply { extras.putAll(bundleOf(key to value)) }
@@ -31,9 +31,9 @@ class ActivityRouter(private val any: Any) {
         val intent = Intent(context, cls).putExtras(extras)
         data?.let { intent.putExtras(it) }
         if (flags != 0) intent.addFlags(flags)
-        when (any) {
-            is Fragment -> any.startActivity(intent)
-            is Activity -> any.startActivity(intent)
+        when (starter) {
+            is Fragment -> starter.startActivity(intent)
+            is Activity -> starter.startActivity(intent)
             else -> context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
