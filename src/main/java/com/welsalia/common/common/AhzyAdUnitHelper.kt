@@ -177,7 +177,7 @@ class AhzyAdUnitHelper {
             }.getOrDefault(false)
         }
 
-        val req = AdUnitListReq(
+        return AdUnitListReq(
             appid = appId,
             channel = channel,
             packageName = packageName,
@@ -208,8 +208,6 @@ class AhzyAdUnitHelper {
             totalRom = storStats.total,
             usedRom = storStats.used,
         )
-
-        return req
     }
 
     /** 解析当前活跃网络类型：WiFi / Ethernet / Mobile / No Network / Unknown；Android 11 起移动网络的类型由显示信息回调给出 */

@@ -49,7 +49,6 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         scrollPosition = position;
-        int vpCurrentItem = position;
         // ViewPager.onPageScrolled always ends with positionOffsetPixels == 0
         boolean willSettle = positionOffset == 0 && positionOffsetPixels == 0;
         // Scroll callbacks are ignored during the jump animation so they cannot overwrite it.
@@ -135,10 +134,10 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             }
         }
         if (willSettle) {
-            currentPage = vpCurrentItem;
+            currentPage = position;
             IQMUITabSegment segment = ((IQMUITabSegment.SegmentIndicatorHost) host).segmentRef.get();
             if (segment != null) {
-                segment.select(vpCurrentItem);
+                segment.select(position);
             }
         } else {
             // Mid-scroll the indicator sits between position and the next page by positionOffset;
@@ -147,7 +146,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
 
             IQMUITabSegment segment = ((IQMUITabSegment.SegmentIndicatorHost) host).segmentRef.get();
             if (segment != null) {
-                IQMUITabSegment.setScroll(segment, vpCurrentItem, dstIndex, positionOffset);
+                IQMUITabSegment.setScroll(segment, position, dstIndex, positionOffset);
             }
         }
     }
