@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  * after the last item); without, blank gaps, headerDividerSize before the first item and
  * dividerSize before each other one.
  */
-class IndexDividerItemDecoration(context: Context, var orientation: Int = 1) : RecyclerView.ItemDecoration() {
+class IndexDividerItemDecoration(context: Context, var orientation: Int = RecyclerView.VERTICAL) : RecyclerView.ItemDecoration() {
 
     var divider: Drawable? = null
     var hideIndex = false
@@ -29,11 +29,11 @@ class IndexDividerItemDecoration(context: Context, var orientation: Int = 1) : R
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (divider == null) {
             val size = if (parent.getChildAdapterPosition(view) == 0) headerDividerSize else dividerSize
-            if (orientation == 1) outRect.top = size else outRect.left = size
+            if (orientation == RecyclerView.VERTICAL) outRect.top = size else outRect.left = size
             return
         }
         if (!hasDivider(parent, view)) return
-        if (orientation == 0) outRect.set(0, 0, divider!!.intrinsicWidth, 0)
+        if (orientation == RecyclerView.HORIZONTAL) outRect.set(0, 0, divider!!.intrinsicWidth, 0)
         else outRect.set(0, 0, 0, divider!!.intrinsicHeight)
     }
 
@@ -42,7 +42,7 @@ class IndexDividerItemDecoration(context: Context, var orientation: Int = 1) : R
             val child = parent.getChildAt(i)
             if (!hasDivider(parent, child)) continue
             val d = divider!!
-            if (orientation == 0) d.setBounds(child.right, child.top, child.right + d.intrinsicWidth, child.bottom)
+            if (orientation == RecyclerView.HORIZONTAL) d.setBounds(child.right, child.top, child.right + d.intrinsicWidth, child.bottom)
             else d.setBounds(child.left, child.bottom, child.right, child.bottom + d.intrinsicHeight)
             d.draw(c)
         }

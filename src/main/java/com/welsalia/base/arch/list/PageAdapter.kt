@@ -3,6 +3,7 @@ package com.welsalia.base.arch.list
 import android.view.View
 import app.list.listeners.ItemClickListener
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.jbh.BR
 import com.welsalia.jbh.module.base.MYBaseListFragment
 
 /**
@@ -17,7 +18,7 @@ fun <T : Any> MYBaseListFragment<*, *, T>.createPageAdapter(
 ): CommonAdapter<T> {
     val page = this
     return object : CommonAdapter<T>(
-        variableId = 19,
+        variableId = BR.viewModel,
         clickVariableId = clickVariableId,
         longClickVariableId = longClickVariableId,
         diffCallback = ListHelper.getSimpleItemCallback(),

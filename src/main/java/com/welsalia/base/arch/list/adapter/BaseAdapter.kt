@@ -14,6 +14,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.LoadMoreRetryListener
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
+import com.welsalia.jbh.BR
 
 import listeners.AdapterClickListener
 import app.list.listeners.AdapterLongClickListener
@@ -143,7 +144,7 @@ abstract class BaseAdapter<T : Any, V : ViewDataBinding>(
             // 底部FOOTER处理
             if (itemViewType == 999) {
                 // binding variable id of the load-more state
-                setVariable(2, loadMoreStateObservable)
+                setVariable(BR.loadMoreState, loadMoreStateObservable)
                 // A tap on the footer retries only in the error state.
                 if (loadMoreState == LoadMoreState.STATE_ERROR) {
                     root.setOnClickListener(LoadMoreRetryListener(this@BaseAdapter, 1))

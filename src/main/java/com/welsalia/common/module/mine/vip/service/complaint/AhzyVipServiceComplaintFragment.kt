@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -123,8 +124,8 @@ class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBin
                 }
             }
             builder.getPopupContentView().viewTreeObserver.addOnGlobalLayoutListener(PopupLayoutListener(builder))
-            popupWindow.inputMethodMode = 0
-            popupWindow.softInputMode = 1
+            popupWindow.inputMethodMode = PopupWindow.INPUT_METHOD_FROM_FOCUSABLE
+            popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
             // Binding must happen after the content view is set so onBind sees the same views the
             // window shows.
             val binding: ViewDataBinding? = DataBindingUtil.bind(builder.contentView!!)
@@ -145,7 +146,7 @@ class AhzyVipServiceComplaintFragment : AhzyFragment<AhzyFragmentVipComplaintBin
                 popupWindow.isFocusable = true
                 popupWindow.isOutsideTouchable = true
                 // A non-null background lets touches outside the window dismiss it.
-                popupWindow.setBackgroundDrawable(ColorDrawable(0))
+                popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             popupWindow.setOnDismissListener(builder)
         }
