@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity2
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.jbh.module.main.MainActivity
@@ -31,7 +30,7 @@ fun idleUntil(done: () -> Boolean) {
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> hostOf(intent: Intent): F {
     assertEquals(FragmentContainActivity2::class.java.name, intent.component!!.className)
-    val host = Robolectric.buildActivity(FragmentContainActivity2::class.java, intent).setup().get() as FragmentActivity
+    val host = Robolectric.buildActivity(FragmentContainActivity2::class.java, intent).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return host.supportFragmentManager.fragments.single() as F
 }
