@@ -28,7 +28,7 @@ import com.welsalia.sticker.EditIconEvent
 import com.bumptech.glide.Glide
 import app.draw.CustomDrawPaint
 import app.draw.GridOverlay
-import app.draw.OnColorChangedListener
+import app.draw.OnStrokeCountChangedListener
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.rainy.dialog.DialogFactory
 import event.ChangeTabEvent
@@ -95,7 +95,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         )
 
         binding.drawBoardView.setDrawStrokeCountChangeListener(object :
-            OnColorChangedListener {
+            OnStrokeCountChangedListener {
             // The stored stroke count is the strokes restored from a continued work (position)
             // plus the strokes drawn since, so the saved total stays cumulative.
             override fun strokeCount(count: Int) {

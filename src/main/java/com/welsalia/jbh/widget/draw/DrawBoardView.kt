@@ -17,7 +17,7 @@ import androidx.annotation.IntRange
 import androidx.core.graphics.createBitmap
 import app.draw.BaseMap
 import app.draw.CustomDrawPaint
-import app.draw.OnColorChangedListener
+import app.draw.OnStrokeCountChangedListener
 import app.draw.Overlay
 import app.draw.PaintManager
 import app.draw.PathStroke
@@ -49,7 +49,7 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
     private val maxStrokeCount = 20
     private var strokeCount = 0
     private var baseStrokeIndex = 0
-    private var strokeCountListener: OnColorChangedListener? = null
+    private var strokeCountListener: OnStrokeCountChangedListener? = null
 
     val drawPaint: DrawPaint
         get() = paintManager.drawPaint
@@ -121,7 +121,7 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
         invalidate()
     }
 
-    fun setDrawStrokeCountChangeListener(drawStrokeCountChangeListener: OnColorChangedListener) {
+    fun setDrawStrokeCountChangeListener(drawStrokeCountChangeListener: OnStrokeCountChangedListener) {
         this.strokeCountListener = drawStrokeCountChangeListener
     }
 

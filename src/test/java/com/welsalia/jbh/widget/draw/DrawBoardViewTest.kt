@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import app.draw.CustomDrawPaint
-import app.draw.OnColorChangedListener
+import app.draw.OnStrokeCountChangedListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class DrawBoardViewTest {
         val spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
         measure(spec, spec)
         layout(0, 0, 400, 400)
-        setDrawStrokeCountChangeListener(object : OnColorChangedListener {
+        setDrawStrokeCountChangeListener(object : OnStrokeCountChangedListener {
             override fun strokeCount(count: Int) {
                 shownCount = count
             }

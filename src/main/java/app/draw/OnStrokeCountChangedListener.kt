@@ -3,6 +3,6 @@ package app.draw
 /**
  * Told the board's stroke count after every committed stroke, undo and redo.
  */
-interface OnColorChangedListener {
+interface OnStrokeCountChangedListener {
     fun strokeCount(count: Int)
 }
