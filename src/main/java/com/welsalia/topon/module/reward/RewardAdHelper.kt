@@ -33,7 +33,7 @@ class RewardAdHelper(
      */
     init {
         // 生命周期跟随页面
-        mLifecycleOwner.lifecycle.addObserver(RewardAdHelper2Observer(this))
+        mLifecycleOwner.lifecycle.addObserver(RewardAdHelperObserver(this))
     }
 
     val placementIds: LinkedHashSet<String> = LinkedHashSet()
