@@ -16,7 +16,7 @@ import com.welsalia.common.R
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.interstitial.InterstitialLoadCallback
-import com.welsalia.topon.module.interstitial.InterstitialLoadCoroutine
+import com.welsalia.topon.module.interstitial.InterstitialShowScheduler
 import com.welsalia.topon.module.interstitial.InterstitialLoader
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.welsalia.topon.module.reward.RewardAutoLoadListener
@@ -164,7 +164,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
                                 autoLoadListener?.onInterstitialAutoLoaded("cache")
                                 if (!adLoading) {
                                     lifecycleOwner.lifecycleScope.launch {
-                                        InterstitialLoadCoroutine(this@apply, placementId).schedule()
+                                        InterstitialShowScheduler(this@apply, placementId).schedule()
                                     }
                                 }
                             }

@@ -8,7 +8,7 @@ object InterstitialAdHelper {
     fun show(activity: AppCompatActivity, placementId: String) {
         InterstitialLoader(activity, activity).apply {
             if (ATInterstitialAutoAd.isAdReady(placementId)) {
-                InterstitialLoadCoroutine(this, placementId).schedule()
+                InterstitialShowScheduler(this, placementId).schedule()
             } else {
                 showPending = true
                 ATInterstitialAutoAd.init(activity, arrayOf(placementId), InterstitialLoadCallback(this, placementId))

@@ -16,7 +16,7 @@ class InterstitialLoadCallback(
     override fun onInterstitialAutoLoaded(p0: String?) {
         AppLogger.logger.info("onInterstitialAutoLoaded, p0: $p0")
         if (!loader.adLoading && loader.showPending) {
-            InterstitialLoadCoroutine(loader, placementId).schedule()
+            InterstitialShowScheduler(loader, placementId).schedule()
         }
         loader.showPending = false
         loader.autoLoadListener?.onInterstitialAutoLoaded(p0)
