@@ -5,7 +5,7 @@ import com.welsalia.topon.module.common.PageState
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import pagestate.PageStateProvider
 
-@Deprecated("use InterstitialAdHelper2", replaceWith = ReplaceWith("InterstitialAdHelper2"))
+@Deprecated("use InterstitialAdHelper", replaceWith = ReplaceWith("InterstitialAdHelper"))
 class LegacyInterstitialAdHelper(
     mActivity: Activity,
     mPageStateProvider: PageStateProvider,

@@ -7,7 +7,7 @@ import pagestate.PageStateProvider
 /**
  * 旧版激励视频 helper。
  */
-@Deprecated("use RewardAdHelper2", replaceWith = ReplaceWith("RewardAdHelper2"))
+@Deprecated("use RewardAdHelper", replaceWith = ReplaceWith("RewardAdHelper"))
 class LegacyRewardAdHelper(
     mActivity: FragmentActivity,
     mPageStateProvider: PageStateProvider,
