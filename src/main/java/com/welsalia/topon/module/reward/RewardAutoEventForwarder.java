@@ -45,9 +45,7 @@ public final class RewardAutoEventForwarder extends ATRewardVideoAutoEventListen
 
   @Override
   public void onRewardedVideoAdPlayClicked(@Nullable ATAdInfo adInfo) {
-    // This callback is read but unused; click, end, failure and start reach only the global
-    // callback.
-    RewardCallback config = adManager.config;
+    // Click, end, failure and start reach only the global callback.
     TopOnGlobalCallBack globalCallback = AdGlobals.globalCallBack;
     if (globalCallback != null) {
       globalCallback.onAdClick(TopOnGlobalCallBack.AdType.REWARD, adInfo);
@@ -56,7 +54,6 @@ public final class RewardAutoEventForwarder extends ATRewardVideoAutoEventListen
 
   @Override
   public void onRewardedVideoAdPlayEnd(@Nullable ATAdInfo adInfo) {
-    RewardCallback config = adManager.config;
     TopOnGlobalCallBack globalCallback = AdGlobals.globalCallBack;
     if (globalCallback != null) {
       globalCallback.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, true);
@@ -65,7 +62,6 @@ public final class RewardAutoEventForwarder extends ATRewardVideoAutoEventListen
 
   @Override
   public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @Nullable ATAdInfo adInfo) {
-    RewardCallback config = adManager.config;
     TopOnGlobalCallBack globalCallback = AdGlobals.globalCallBack;
     if (globalCallback != null) {
       // The false flag is the only sign of failure; adError is not passed on.
@@ -75,7 +71,6 @@ public final class RewardAutoEventForwarder extends ATRewardVideoAutoEventListen
 
   @Override
   public void onRewardedVideoAdPlayStart(@Nullable ATAdInfo adInfo) {
-    RewardCallback config = adManager.config;
     TopOnGlobalCallBack globalCallback = AdGlobals.globalCallBack;
     if (globalCallback != null) {
       globalCallback.onAdVideoStart(TopOnGlobalCallBack.AdType.REWARD, adInfo);

@@ -43,9 +43,7 @@ public final class RewardEventForwarder extends ATRewardVideoAutoEventListener {
 
     @Override
     public void onRewardedVideoAdPlayClicked(@Nullable ATAdInfo adInfo) {
-        // config is read but not used for click, play end, play failure or play start; only the
-        // global callback receives these events.
-        RewardCallback config = adManager.config;
+        // Only the global callback receives click, play end, play failure and play start.
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null)
             globalCallBack.onAdClick(TopOnGlobalCallBack.AdType.REWARD, adInfo);
@@ -53,7 +51,6 @@ public final class RewardEventForwarder extends ATRewardVideoAutoEventListener {
 
     @Override
     public void onRewardedVideoAdPlayEnd(@Nullable ATAdInfo adInfo) {
-        RewardCallback config = adManager.config;
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null)
             globalCallBack.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, true);
@@ -61,7 +58,6 @@ public final class RewardEventForwarder extends ATRewardVideoAutoEventListener {
 
     @Override
     public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @Nullable ATAdInfo adInfo) {
-        RewardCallback config = adManager.config;
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         // A playback failure is reported as a video end with false and the error itself is not
         // forwarded.
@@ -71,7 +67,6 @@ public final class RewardEventForwarder extends ATRewardVideoAutoEventListener {
 
     @Override
     public void onRewardedVideoAdPlayStart(@Nullable ATAdInfo adInfo) {
-        RewardCallback config = adManager.config;
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         // Play start carries no per-request notification.
         if (globalCallBack != null)
