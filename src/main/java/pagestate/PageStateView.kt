@@ -87,9 +87,8 @@ class PageStateView(val builder: Builder) {
         removeStateView(view)
         if (oldState == newState) return
         @LayoutRes val layoutRes: Int
-        val state = newState
         // Every state other than LOADING and ERROR uses the empty layout.
-        layoutRes = when (state) {
+        layoutRes = when (newState) {
             PageStateType.LOADING -> builder.loadingLayoutRes
             PageStateType.ERROR -> builder.errorLayoutRes
             else -> builder.emptyLayoutRes
@@ -114,7 +113,7 @@ class PageStateView(val builder: Builder) {
         if (null != errorMsg && null != msg) {
             msg.text = errorMsg
         }
-        if (state == PageStateType.ERROR) {
+        if (newState == PageStateType.ERROR) {
             stateView.findViewById<View>(R.id.state_view_bt_retry)?.let {
                 it.setOnClickListener(builder.onRetryClickListener)
             }

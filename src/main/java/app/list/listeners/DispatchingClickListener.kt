@@ -27,10 +27,9 @@ internal class DispatchingClickListener(
             0 -> {
                 val h = holder as BaseViewHolder<*>
                 val adapter = data as BaseAdapter<*, *>
-                val bean = payload
                 // Does nothing when the adapter has no posItemBinder; the position is read at
                 // click time, so it reflects later moves.
-                adapter.posItemBinder?.onItemClick(h.binding.root, view, bean, h.adapterPosition)
+                adapter.posItemBinder?.onItemClick(h.binding.root, view, payload, h.adapterPosition)
             }
             else -> {
 
