@@ -45,17 +45,17 @@ fun setBackgroundColor(view: QMUIRoundFrameLayout, backgroundColor: String?) {
     value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"],
     requireAll = false
 )
-fun setImageWithDefault(imageView: ImageView, src: String?, d: Drawable?) {
+fun setImageWithDefault(imageView: ImageView, src: String?, defaultDrawable: Drawable?) {
     val target = src?.let { Glide.with(imageView)
         .load(it)
-        .placeholder(d)
+        .placeholder(defaultDrawable)
         .centerCrop()
         .into(imageView)
     }
 
     // A null src shows the default drawable directly, since Glide is never called.
     if (target == null) {
-        imageView.setImageDrawable(d)
+        imageView.setImageDrawable(defaultDrawable)
     }
 }
 

@@ -25,11 +25,11 @@ internal class DispatchingClickListener(
     override fun onClick(view: View) {
         when (targetOrdinal) {
             0 -> {
-                val h = holder as BaseViewHolder<*>
+                val viewHolder = holder as BaseViewHolder<*>
                 val adapter = data as BaseAdapter<*, *>
                 // Does nothing when the adapter has no posItemBinder; the position is read at
                 // click time, so it reflects later moves.
-                adapter.posItemBinder?.onItemClick(h.binding.root, view, payload, h.adapterPosition)
+                adapter.posItemBinder?.onItemClick(viewHolder.binding.root, view, payload, viewHolder.adapterPosition)
             }
             else -> {
 
