@@ -17,9 +17,7 @@ object PaintConfigStore {
      */
     fun updateEraserPaintConfig(name: String, size: Int? = null, alpha: Int? = null, color: Int? = null) {
 
-        val drawPaintConfig = findEraserPaintConfig(name)
-
-        drawPaintConfig?.let { config ->
+        findEraserPaintConfig(name)?.let { config ->
             // Only persist when at least one value actually changed
             var changed = false
             if (size != null && size != config.size) {
@@ -46,9 +44,7 @@ object PaintConfigStore {
     }
 
     fun updateDrawPaintConfig(name: String, size: Int? = null, alpha: Int? = null, color: Int? = null) {
-        val drawPaintConfig = findDrawPaintConfig(name)
-
-        drawPaintConfig?.let { config ->
+        findDrawPaintConfig(name)?.let { config ->
             // Only persist when at least one value actually changed
             var changed = false
             if (size != null && size != config.size) {
