@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  */
 internal class ViewModelCreateParams<T : Any>(
     val clazz: KClass<T>,
-    val parameters: Qualifier?,
+    val qualifier: Qualifier?,
     val parametersDefinition: ParametersDefinition?,
     val defaultArgs: Bundle?,
     val viewModelStore: ViewModelStore,
