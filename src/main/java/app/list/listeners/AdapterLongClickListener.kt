@@ -18,9 +18,7 @@ internal class AdapterLongClickListener constructor(
      */
     override fun onLongClick(view: View): Boolean {
         adapter.longPosItemBinder?.let {
-            holder.adapterPosition
-            // The clicked view is passed for both arguments; holder.adapterPosition is read but
-            // its value is discarded.
+            // The clicked view is passed for both arguments.
             it.onItemLongClick(view, view)
         }
         return false

@@ -19,11 +19,9 @@ internal class ItemLongClickListener constructor(
     override fun onLongClick(view: View): Boolean {
 
         adapter.longPosItemBinder?.let {
-            val root = holder.binding.root
-            holder.adapterPosition
             // Passes the item's root view first and the clicked view second, unlike
             // AdapterLongClickListener.
-            it.onItemLongClick(root, view)
+            it.onItemLongClick(holder.binding.root, view)
         }
         return false
     }
