@@ -111,7 +111,7 @@ class StickerView @JvmOverloads constructor(
     /** The icon's centre: the sticker corner named by its gravity. */
     private fun iconPosition(sticker: Sticker, icon: BitmapStickerIcon): FloatArray {
         val points = sticker.mappedBoundPoints()
-        val i = icon.gravity.coerceIn(0, 3) * 2
+        val i = icon.gravity.coerceIn(BitmapStickerIcon.LEFT_TOP, BitmapStickerIcon.RIGHT_BOTTOM) * 2
         return floatArrayOf(points[i], points[i + 1])
     }
 
