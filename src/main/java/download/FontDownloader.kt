@@ -57,7 +57,7 @@ class FontDownloader(private val activity: Activity?) {
         try {
             body.byteStream().use { input ->
                 temp.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var read = 0L
                     var lastProgress = -1
                     while (true) {
