@@ -18,7 +18,6 @@ class ColorSelectAdapterListener(
     ) {
         // Selection is exclusive across both lists. Every preset and palette entry is cleared
         // before the clicked one is marked.
-        val color = item as DrawPaintColor
         for (it in presetColors) {
             it.select.set(false)
         }
@@ -27,7 +26,7 @@ class ColorSelectAdapterListener(
         }
         // Only the clicked item stays selected, and its color string becomes the pending dialog
         // choice.
-        color.select.set(true)
-        selectedColor.element = color.color
+        item.select.set(true)
+        selectedColor.element = item.color
     }
 }

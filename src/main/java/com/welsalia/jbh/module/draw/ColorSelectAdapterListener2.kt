@@ -18,15 +18,14 @@ class ColorSelectAdapterListener2(
     ) {
         // Clears the selection in both lists so only one color shows as selected across the two
         // pages.
-        val color = item as DrawPaintColor
         for (it in presetColors) {
             it.select.set(false)
         }
         for (it in paletteColors) {
             it.select.set(false)
         }
-        color.select.set(true)
+        item.select.set(true)
         // The shared ref carries the pick back to the dialog, which applies it when closed.
-        selectedColor.element = color.color
+        selectedColor.element = item.color
     }
 }

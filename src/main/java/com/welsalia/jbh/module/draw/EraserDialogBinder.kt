@@ -6,7 +6,6 @@ import android.graphics.PorterDuffXfermode
 import androidx.databinding.ObservableField
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.DialogEraserSelectBinding
-import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.rainy.dialog.CommonBindDialog
 import app.draw.CustomDrawPaint
 import util.DimenUtil
@@ -49,7 +48,7 @@ class EraserDialogBinder(private val fragment: DrawFragment) :
             drawingPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.ADD)
             binding.drawBoardView.loadPath(previewPath)
 
-            val field = ObservableField((fragment.binding as FragmentDrawBinding).drawBoardView.drawPaint)
+            val field = ObservableField(fragment.binding.drawBoardView.drawPaint)
             field.get()!!.alpha.addOnPropertyChangedCallback(previewCallback)
             field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
             // The main board's paint outlives the dialog, so the preview callbacks leave it on dismiss.

@@ -5,7 +5,6 @@ import android.graphics.Path
 import android.view.View
 import androidx.databinding.ObservableField
 import com.welsalia.jbh.databinding.DialogPenSelectBinding
-import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.welsalia.jbh.widget.draw.DrawPaint
 import com.welsalia.jbh.widget.draw.DrawPaintConfig
 import app.draw.DrawPaintConfigListType
@@ -25,8 +24,6 @@ class PaintItemClickListener(
      * paint no longer shown would still redraw the preview.
      */
     override fun onItemClick(itemView: View, view: View, item: DrawPaint, position: Int) {
-        item as DrawPaint
-
         val oldPaint = paintField.get()!!
         oldPaint.alpha.removeOnPropertyChangedCallback(previewCallback)
         oldPaint.size.removeOnPropertyChangedCallback(previewCallback)
@@ -36,7 +33,7 @@ class PaintItemClickListener(
         paintField.get()!!.select.set(false)
         paintField.set(item)
         paintField.get()!!.select.set(true)
-        (fragment.binding as FragmentDrawBinding).drawBoardView.setDrawPaint(paintField.get()!!)
+        fragment.binding.drawBoardView.setDrawPaint(paintField.get()!!)
         binding.drawBoardView.setDrawPaint(paintField.get()!!)
 
         // 保存到本地

@@ -6,7 +6,6 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.DialogPenSelectBinding
-import com.welsalia.jbh.databinding.FragmentDrawBinding
 import com.welsalia.jbh.widget.draw.DrawPaint
 import com.rainy.dialog.CommonBindDialog
 import util.DimenUtil
@@ -35,7 +34,7 @@ class PenDialogBinder(private val fragment: DrawFragment) :
             binding.drawBoardView.setCanvasBgColor(null)
 
             binding.drawBoardView.loadPath(previewPath)
-            val field = ObservableField((fragment.binding as FragmentDrawBinding).drawBoardView.drawPaint)
+            val field = ObservableField(fragment.binding.drawBoardView.drawPaint)
             field.get()!!.alpha.addOnPropertyChangedCallback(previewCallback)
             field.get()!!.size.addOnPropertyChangedCallback(previewCallback)
             // The paints outlive the dialog, so the preview callbacks leave the last one on dismiss.

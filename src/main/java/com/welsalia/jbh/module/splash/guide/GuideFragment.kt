@@ -27,19 +27,19 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         // Full screen is requested before the base setup runs.
         super.onActivityCreated(savedInstanceState)
 
-        binding!!.viewModel = viewModel
-        binding!!.page = this
-        binding!!.lifecycleOwner = this.viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this.viewLifecycleOwner
 
         // Page sync goes both ways: this observer moves the pager and onPageSelected writes back;
         // setting the page already shown does not select it again, so the two do not loop.
         viewModel.pageIndex.observe(viewLifecycleOwner) {
             //切换页面
-            binding!!.viewPager.currentItem = it
+            binding.viewPager.currentItem = it
         }
 
         //初始 viewPager
-        binding!!.viewPager.apply {
+        binding.viewPager.apply {
             val listAdapter = object :
                 CommonAdapter<String>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback<String>()) {
                 override fun getLayoutId(): Int = R.layout.item_guide_image
@@ -50,13 +50,13 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         }
 
 
-        binding!!.viewPager.registerOnPageChangeCallback(object :
+        binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(newPage: Int) {
                 viewModel.pageIndex.value = newPage
             }
         })
-        binding!!.root.findViewById<View>(R.id.guideNext).setOnClickListener { onClickNext(it) }
+        binding.root.findViewById<View>(R.id.guideNext).setOnClickListener { onClickNext(it) }
     }
 
     /**
@@ -64,7 +64,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
      */
     fun onClickNext(view: View) {
         val index = viewModel.pageIndex.value ?: START_PAGE
-        if (index < binding!!.viewPager.adapter!!.itemCount - 1) {
+        if (index < binding.viewPager.adapter!!.itemCount - 1) {
             viewModel.pageIndex.value = index + 1
         } else {
             VipFragment.VipLauncher.launch(this, true)
