@@ -2,7 +2,6 @@ package com.welsalia.jbh.module.draw
 
 import android.app.Dialog
 import com.welsalia.jbh.R
-import com.welsalia.jbh.data.bean.DrawPaintColor
 import com.welsalia.jbh.databinding.DialogColorSelectBinding
 import com.welsalia.jbh.widget.IQMUITabSegment
 import com.rainy.dialog.CommonBindDialog
@@ -38,9 +37,6 @@ class ColorPickerDialogConfigurer(
                 "used_draw_paint_color_list",
                 usedColors.joinToString(",")
             )
-            usedColors.map {
-                DrawPaintColor(it)
-            }
         }
         bindDialog.onBind { binding: DialogColorSelectBinding, dialog: Dialog ->
             binding.tabViewPager.offscreenPageLimit = 2

@@ -29,8 +29,6 @@ class ColorSelectPagerAdapter(
      * picker. Both write the choice into the shared selectedColor ref.
      */
     override fun hydrate(container: ViewGroup, position: Int): View {
-        val selected = selectedColor
-        val dialog = dialog
         val root: ViewDataBinding = if (position == 0) {
             // 首先，取消当前选中的颜色
             DrawColorStore.defaultColors.find { it.select.get() }?.select?.set(false)
@@ -61,7 +59,7 @@ class ColorSelectPagerAdapter(
                         )
                     )
                     adapter = DrawPaintColorAdapter(
-                        ColorSelectAdapterListener(colorList, usedColorList, selected),
+                        ColorSelectAdapterListener(colorList, usedColorList, selectedColor),
                         ListHelper.getSimpleItemCallback()
                     ).apply {
                         submitList(colorList)
@@ -76,7 +74,7 @@ class ColorSelectPagerAdapter(
                         )
                     )
                     adapter = DrawPaintColorAdapter(
-                        ColorSelectAdapterListener2(colorList, usedColorList, selected),
+                        ColorSelectAdapterListener2(colorList, usedColorList, selectedColor),
                         ListHelper.getSimpleItemCallback()
                     ).apply {
                         submitList(usedColorList)
@@ -91,19 +89,19 @@ class ColorSelectPagerAdapter(
                 )
             // The picker starts from the currently selected color. Both the gradient and the
             // brightness views update the same ref and the observable hex text.
-            val color = ObservableField<String>(selected.element)
+            val color = ObservableField<String>(selectedColor.element)
             binding.color = color
             // 设置颜色选择监听器
             binding.colorGradientView.apply {
                 setBrightnessGradientView(binding.brightnessGradientView)
                 setOnColorChangedListener(
-                    HexColorPickCallback(selected, color)
+                    HexColorPickCallback(selectedColor, color)
                 )
-                setColor(Color.parseColor(selected.element))
+                setColor(Color.parseColor(selectedColor.element))
             }
             binding.brightnessGradientView.setOnColorChangedListener(
                 HexColorPickListener(
-                    selected, color
+                    selectedColor, color
                 )
             )
             binding

@@ -151,8 +151,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                     width,
                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, true
                 )
-                val height = staticLayout.height
-                height
+                staticLayout.height
             } else it.height
 
             val initDrawable = drawable ?: BitmapDrawable(
@@ -160,10 +159,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 Bitmap.createBitmap(
                     width, height, Bitmap.Config.ARGB_8888
                 )
-            ).apply {
-                intrinsicWidth
-                intrinsicHeight
-            }
+            )
 
             val drawer = TextSticker(
                 requireActivity(), initDrawable

@@ -119,7 +119,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
     override fun isToolbarVisible(): Boolean = false
 
     override fun createTextView(): TextView {
-        val textView = TextView(requireContext())
-        return textView
+        return TextView(requireContext())
     }
 }
