@@ -9,6 +9,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.common.RewardAdHelper
 import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
@@ -66,10 +67,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
         }
 
         binding.workRecyclerView.adapter = object : CommonAdapter<DrawingWorkEntity>(
-            19,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             clickListener = WorkItemClickListener(this@MineFragment),
-            extraBindings = mapOf(3 to viewModel.oManage),
+            extraBindings = mapOf(BR.manage to viewModel.oManage),
         ) {
             override fun getLayoutId(): Int = R.layout.item_draw_work
         }

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AccountManager
 import com.welsalia.common.util.CommonUtils
+import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.databinding.FragmentHomeBinding
 import com.welsalia.jbh.module.base.MYBaseFragment
@@ -48,10 +49,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // end.
                 val listAdapter = object :
                     CommonAdapter<String>(
-                        19,
-                        13,
+                        BR.viewModel,
+                        BR.onItemClickListener,
                         0,
-                        15,
+                        BR.position,
                         ListHelper.getSimpleItemCallback(),
                         HomeItemClickListener(
                             this@HomeFragment
@@ -59,7 +60,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         null,
                         null,
                         mapOf(
-                            17 to if (CommonUtils.isReviewMode() || AccountManager.isVip(
+                            BR.totalCount to if (CommonUtils.isReviewMode() || AccountManager.isVip(
                                     requireContext()
                                 )
                             ) 1 else 2

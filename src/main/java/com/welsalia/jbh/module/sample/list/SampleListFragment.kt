@@ -14,6 +14,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.jbh.BR
 import com.welsalia.jbh.R
 import com.welsalia.jbh.common.RewardAdHelper
 import com.welsalia.jbh.data.bean.BPStickerModel
@@ -63,7 +64,7 @@ class SampleListFragment : MYBaseListFragment<BaseLayoutListBinding, SampleListV
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter(R.layout.item_sample, 13, 0, null)
+    private val pageAdapter = createPageAdapter(R.layout.item_sample, BR.onItemClickListener, 0, null)
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val sampleItem = item as Sample
