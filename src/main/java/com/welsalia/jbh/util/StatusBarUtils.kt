@@ -14,10 +14,10 @@ fun getStatusBarHeight(context: Context): Int {
         } else {
             // 通过反射获取
             val clazz = Class.forName("com.android.internal.R\$dimen")
-            val `object` = clazz.newInstance()
+            val instance = clazz.newInstance()
             // The fallback reads the resource id from the internal R.dimen class by reflection;
             // any failure along the way is caught below and gives 0.
-            val id = clazz.getField("status_bar_height")[`object`].toString().toInt()
+            val id = clazz.getField("status_bar_height")[instance].toString().toInt()
             if (id > 0) {
                 context.resources.getDimensionPixelSize(id)
             } else 0

@@ -64,7 +64,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
      * The grid overlay is built once, on first use, because it needs requireContext() for the dp
      * conversion; a 1dp line split into 15 cells.
      */
-    private val drawPluginLazy = lazy {
+    private val gridOverlayLazy = lazy {
         GridOverlay().apply {
             gridPaint.color = Color.parseColor("#F2F5EF")
             gridPaint.strokeWidth = DimenUtil.dpToPx(requireContext(), 1).toFloat()
@@ -109,7 +109,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         })
 
         binding.drawBoardView.let {
-            it.addOverlay(drawPluginLazy.value)
+            it.addOverlay(gridOverlayLazy.value)
         }
 
         viewModel.paintColor.observe(viewLifecycleOwner, Observer(PenColorUpdater))
@@ -117,9 +117,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         viewLifecycleOwner.lifecycleScope.launch(block = AutoSaveCoroutine(this))
         viewModel.editTextAction = { it ->
             val stickerView = binding.stickerView
-            val editBean = if (it.update == true) stickerView.handingSticker as? TextSticker else null
+            val editSticker = if (it.update == true) stickerView.handingSticker as? TextSticker else null
 
-            val drawable = editBean?.drawable
+            val drawable = editSticker?.drawable
 
             val scale: Float = requireContext().resources.displayMetrics.scaledDensity
             val textSize0 = it.textSize.toFloat() * scale + 1.5f
@@ -165,14 +165,14 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 requireActivity(), initDrawable
             )
 
-            val icon2 = BitmapStickerIcon(
+            val deleteIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_del), 0
             ).apply {
                 // The icon order in the list below is delete, edit, copy/scale; the second
                 // argument of each icon sets its position.
                 this.iconEvent = DeleteIconEvent()
             }
-            val icon0 = BitmapStickerIcon(
+            val scaleIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_copy), 1
             ).apply {
                 // The scale icon limits the sticker width to between 50dp and 90% of the screen
@@ -187,13 +187,13 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 )
             }
 
-            val icon1 = BitmapStickerIcon(
+            val editIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_edit), 3
             ).apply {
                 this.iconEvent = EditIconEvent()
             }
 
-            drawer.icons = listOf(icon2, icon1, icon0)
+            drawer.icons = listOf(deleteIcon, editIcon, scaleIcon)
             drawer.text = it.textCont
             if (!it.textColor.isNullOrEmpty()) {
                 drawer.textColor = it.textColor
@@ -248,39 +248,39 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
-        val it = editBPImageModelEvent.bpImageBean
+        val stickerModel = editBPImageModelEvent.bpImageBean
         AppLogger.debug("===addBPImageModel===")
 
         // Paths containing "http" are loaded through Glide into a sticker target. Any other path
         // is treated as a drawable resource name.
-        if (it.photoPath?.contains("http")?.not() == false) {
-            val target = StickerBitmapTarget(it, this)
-            Glide.with(requireContext()).asBitmap().load(it.photoPath).into(target)
+        if (stickerModel.photoPath?.contains("http")?.not() == false) {
+            val target = StickerBitmapTarget(stickerModel, this)
+            Glide.with(requireContext()).asBitmap().load(stickerModel.photoPath).into(target)
         } else {
             val res = resources.getIdentifier(
-                it.photoPath, "drawable", requireContext().packageName
+                stickerModel.photoPath, "drawable", requireContext().packageName
             )
             val drawableSticker = DrawableSticker(AppCompatResources.getDrawable(requireContext(), res))
-            val sticker = binding.stickerView
+            val stickerView = binding.stickerView
             // Each new image sticker is offset by 10dp per existing DrawableSticker plus a 20dp
             // base, so repeated additions do not stack exactly. Two existing stickers give 40dp.
-            val stickerCount = sticker.allSticker.count { it is DrawableSticker }
+            val stickerCount = stickerView.allSticker.count { it is DrawableSticker }
             drawableSticker.initialOffset =
                 stickerCount * DimenUtil.dpToPx(requireContext(), 10).toFloat() + 2 * DimenUtil.dpToPx(
                     requireContext(), 10
                 )
                     .toFloat()
-            drawableSticker.isFlippedHorizontally = it.flippedHorizontally
+            drawableSticker.isFlippedHorizontally = stickerModel.flippedHorizontally
             // mutate() keeps the alpha change from affecting other users of the same resource
             // drawable.
             drawableSticker.drawable.mutate().alpha = 100
 
             drawableSticker.apply {
-                if (it.points?.isNotEmpty() == true) {
-                    applyPoints(it.points)
+                if (stickerModel.points?.isNotEmpty() == true) {
+                    applyPoints(stickerModel.points)
                 }
             }
-            sticker.addSticker(drawableSticker)
+            stickerView.addSticker(drawableSticker)
         }
         // The sticky event is removed after handling so it is not delivered again when the
         // fragment registers next time.

@@ -16,15 +16,15 @@ class StickerBitmapTarget(private val bean: BPStickerModel, private val fragment
         val context = fragment.context ?: return
         val dp10 = 10 * context.resources.displayMetrics.density
         val drawableSticker = DrawableSticker(BitmapDrawable(context.resources, resource))
-        val sticker = fragment.binding.stickerView
-        val stickerCount = sticker.allSticker.count { it is DrawableSticker }
+        val stickerView = fragment.binding.stickerView
+        val stickerCount = stickerView.allSticker.count { it is DrawableSticker }
         drawableSticker.initialOffset = stickerCount * dp10 + 2 * dp10
         drawableSticker.isFlippedHorizontally = bean.flippedHorizontally
         drawableSticker.drawable.mutate().alpha = 100
         if (bean.points?.isNotEmpty() == true) {
             drawableSticker.applyPoints(bean.points)
         }
-        sticker.addSticker(drawableSticker)
+        stickerView.addSticker(drawableSticker)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {}

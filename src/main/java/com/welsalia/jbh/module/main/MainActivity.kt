@@ -262,8 +262,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         // A leftover auto-saved work means the last drawing session was not finished, so a resume
         // dialog is offered; malformed JSON that parses to null shows nothing.
-        val autoSaveGson = PreferenceStore.getString(this@MainActivity, "auto_save_work", null)
-        autoSaveGson?.let { moshi.adapter(DrawingWorkEntity::class.java).fromJson(it) }?.let { work ->
+        val autoSaveJson = PreferenceStore.getString(this@MainActivity, "auto_save_work", null)
+        autoSaveJson?.let { moshi.adapter(DrawingWorkEntity::class.java).fromJson(it) }?.let { work ->
             DialogFactory.create(
                 ResumeDialogConfigurer(
                     activity = this@MainActivity,

@@ -8,7 +8,7 @@ import com.welsalia.jbh.data.db.entity.DrawingWorkEntity
  */
 suspend fun deleteDrawingWorks(selectDrawingWorkEntityList: List<DrawingWorkEntity>) {
     // Deletes one at a time. If one fails, earlier ones stay deleted. An empty list does nothing.
-    selectDrawingWorkEntityList.forEach { _selectDrawingWorkEntity ->
-        DrawingWorkDataBase.database.drawingWorkDao.delete(_selectDrawingWorkEntity)
+    selectDrawingWorkEntityList.forEach { entity ->
+        DrawingWorkDataBase.database.drawingWorkDao.delete(entity)
     }
 }

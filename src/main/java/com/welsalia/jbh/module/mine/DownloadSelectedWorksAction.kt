@@ -12,7 +12,7 @@ internal class DownloadSelectedWorksAction(
     override fun invoke() {
         selectDrawingWorkEntityList.run {
 
-            val rst = fragment.viewModel.launch {
+            val job = fragment.viewModel.launch {
                 forEachIndexed { index, entity ->
                     entity.download(
                         fragment.requireContext(),
@@ -24,12 +24,12 @@ internal class DownloadSelectedWorksAction(
 
             // Success leaves manage mode; failure logs the error and keeps the selection so the
             // user can retry.
-            rst.onSuccess {
+            job.onSuccess {
                 ToastUtils.show(fragment, "下载成功")
                 // Leave manage mode once everything is downloaded
                 ManageNavigator.toggle(fragment.provideViewModel().oManage)
             }
-            rst.onError {
+            job.onError {
                 AppLogger.e("downloadAllWork error: ${it.stackTraceToString()}")
                 ToastUtils.show(fragment, "下载失败，请稍后再试")
             }

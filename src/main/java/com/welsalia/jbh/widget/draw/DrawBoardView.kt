@@ -211,14 +211,14 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
         val width = measuredWidth
         val height = measuredHeight
         var isRatioChanged = true
-        var ratio = 0
+        var sizeSum = 0
         baseMap.bitmap = bitmap
 
         if (bitmap != null) {
             // The sum is 0 only when the bitmap and the view are both zero-sized, so it works as a
             // check that at least one size is non-zero.
-            ratio = bitmap.width.plus(bitmap.height).plus(width).plus(height)
-            if (ratio != 0) {
+            sizeSum = bitmap.width.plus(bitmap.height).plus(width).plus(height)
+            if (sizeSum != 0) {
                 val bitmapRatio = bitmap.width.toFloat().div(bitmap.height)
                 val viewRatio = width.toFloat().div(height)
                 val rect = baseMap.rect
@@ -365,10 +365,10 @@ class DrawBoardView(context: Context, attrs: AttributeSet?) : View(context, attr
                 } else if (event.pointerCount == 2) {
                     mPointerAction = 2
                     // 双指操作画布
-                    val radius = computeRotationDegrees(event)
+                    val degrees = computeRotationDegrees(event)
                     // 中心旋转
-                    canvasRotation += radius - twoPointerDownRotateDegree
-                    twoPointerDownRotateDegree = radius
+                    canvasRotation += degrees - twoPointerDownRotateDegree
+                    twoPointerDownRotateDegree = degrees
                     // 缩放
                     val distance = computePointerDistance(event)
                     // The scale is relative to the finger distance when the second finger went

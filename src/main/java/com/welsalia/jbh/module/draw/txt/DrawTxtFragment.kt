@@ -132,10 +132,10 @@ class DrawTxtFragment : MYBaseFragment<FragmentDrawTxtBinding, DrawTxtViewModel>
         }
         viewModel.fontFamily.let { fontFamily ->
             if (!TextUtils.isEmpty(fontFamily)) {
-                val typeface = File(viewModel.fontFamily)
+                val fontFile = File(viewModel.fontFamily)
                 // A stored font path is used only when the file still exists; otherwise the
                 // default typeface stays.
-                if (typeface.exists()) {
+                if (fontFile.exists()) {
                     viewModel.stickerModel.value?.textFamily = viewModel.fontFamily
                     binding.editText.typeface = Typeface.createFromFile(viewModel.fontFamily)
                 }
