@@ -30,7 +30,7 @@ class RewardDialogBinder(
             // 广告
             onClickReward = RewardAdClickListener(rewardLoading, helper, action, dialog)
             // 登录|开通VIP
-            onClickVip = LoginOrRewardClickListener(
+            onClickVip = LoginOrVipClickListener(
                 rewardLoading, dialog, helper, loginObserver, vipObserver, action
             )
         }

@@ -59,7 +59,7 @@ class ColorSelectPagerAdapter(
                         )
                     )
                     adapter = DrawPaintColorAdapter(
-                        ColorSelectAdapterListener(colorList, usedColorList, selectedColor),
+                        BaseColorClickListener(colorList, usedColorList, selectedColor),
                         ListHelper.getSimpleItemCallback()
                     ).apply {
                         submitList(colorList)
@@ -74,7 +74,7 @@ class ColorSelectPagerAdapter(
                         )
                     )
                     adapter = DrawPaintColorAdapter(
-                        ColorSelectAdapterListener2(colorList, usedColorList, selectedColor),
+                        UsedColorClickListener(colorList, usedColorList, selectedColor),
                         ListHelper.getSimpleItemCallback()
                     ).apply {
                         submitList(usedColorList)

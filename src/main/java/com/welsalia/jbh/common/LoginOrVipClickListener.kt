@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import util.ToastUtils
 
 /** 登录|开通VIP: closes the dialog and takes the login/VIP path (not while the video is loading). */
-class LoginOrRewardClickListener(
+class LoginOrVipClickListener(
     private val rewardLoading: Ref.BooleanRef,
     private val dialog: Dialog,
     private val helper: RewardAdHelper,

@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.jbh.data.bean.DrawPaintColor
 import kotlin.jvm.internal.Ref
 
-class ColorSelectAdapterListener2(
+class UsedColorClickListener(
     val presetColors: List<DrawPaintColor>,
     val paletteColors: List<DrawPaintColor>,
     val selectedColor: Ref.ObjectRef<String>
