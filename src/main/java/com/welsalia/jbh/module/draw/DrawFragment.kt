@@ -96,10 +96,10 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
         binding.drawBoardView.setDrawStrokeCountChangeListener(object :
             OnColorChangedListener {
-            // The stored stroke count is the strokes restored from a continued work (position)
+            // The stored stroke count is the strokes restored from a continued work (resumedStrokeCount)
             // plus the strokes drawn since, so the saved total stays cumulative.
             override fun strokeCount(count: Int) {
-                viewModel.workEntity.strokeCount.set(viewModel.position + count)
+                viewModel.workEntity.strokeCount.set(viewModel.resumedStrokeCount + count)
                 // Undo and redo are enabled only while the board has strokes or undone strokes
                 // left.
                 viewModel.canUndo.value = binding.drawBoardView.strokes.isNotEmpty()
@@ -303,9 +303,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
             desc = autoSaveWork.desc
             strokeCount.set(autoSaveWork.strokeCount.get())
         }
-        // position records the restored stroke count, which the stroke listener adds new strokes
-        // on top of.
-        viewModel.position = viewModel.workEntity.strokeCount.get()
+        // resumedStrokeCount records the restored stroke count, which the stroke listener adds new
+        // strokes on top of.
+        viewModel.resumedStrokeCount = viewModel.workEntity.strokeCount.get()
         BitmapSaver.loadBitmap(requireContext(), viewModel.workEntity.drawing)?.let {
             // The saved drawing is drawn after a 1 s delay, giving the board time to be laid out
             // first.

@@ -19,7 +19,7 @@ class DrawViewModel(app: Application) : MYBaseViewModel(app) {
     val workEntity = DrawingWorkEntity()
 
     /** Strokes the work already had when it was resumed; the board counts on from here. */
-    var position = 0
+    var resumedStrokeCount = 0
 
     val canUndo = MutableLiveData(false)
     val canRedo = MutableLiveData(false)
