@@ -16,7 +16,7 @@ import com.welsalia.jbh.module.main.MainViewModel;
 
 /**
  * Concrete binding for activity_main: the buttons call the page's handlers; the download/delete
- * bar shows while viewModel.loadingState is true.
+ * bar shows while viewModel.manageMode is true.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -133,10 +133,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         final MainViewModel viewModel = mViewModel;
         int manageVisibility = 0;
         if ((dirtyFlags & 0xbL) != 0) {
-            MutableLiveData<Boolean> viewModelLoadingState = viewModel == null ? null : viewModel.getLoadingState();
-            updateLiveDataRegistration(0, viewModelLoadingState);
-            Boolean loading = viewModelLoadingState == null ? null : viewModelLoadingState.getValue();
-            manageVisibility = ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE;
+            MutableLiveData<Boolean> viewModelManageMode = viewModel == null ? null : viewModel.getManageMode();
+            updateLiveDataRegistration(0, viewModelManageMode);
+            Boolean manageMode = viewModelManageMode == null ? null : viewModelManageMode.getValue();
+            manageVisibility = ViewDataBinding.safeUnbox(manageMode) ? View.VISIBLE : View.GONE;
             this.mboundView2.setVisibility(manageVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -148,7 +148,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.loadingState
+        flag 0 (0x1L): viewModel.manageMode
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): page
         flag 3 (0x8L): null

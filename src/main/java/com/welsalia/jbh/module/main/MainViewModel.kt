@@ -8,5 +8,5 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts false; true while the Mine tab is in manage mode (MineFragment keeps it in step).
      */
-    val loadingState = MutableLiveData(false)
+    val manageMode = MutableLiveData(false)
 }

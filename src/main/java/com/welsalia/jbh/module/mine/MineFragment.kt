@@ -92,7 +92,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
     // each view and removed with it, since the view model outlives the tab's views.
     private val manageCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            (requireActivity() as MainActivity).viewModel.loadingState.value = viewModel.oManage.get()
+            (requireActivity() as MainActivity).viewModel.manageMode.value = viewModel.oManage.get()
         }
     }
 
