@@ -64,7 +64,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
      * The grid overlay is built once, on first use, because it needs requireContext() for the dp
      * conversion; a 1dp line split into 15 cells.
      */
-    private val drawPluginLazy = lazy {
+    private val gridOverlayLazy = lazy {
         GridOverlay().apply {
             gridPaint.color = Color.parseColor("#F2F5EF")
             gridPaint.strokeWidth = DimenUtil.dpToPx(requireContext(), 1).toFloat()
@@ -96,10 +96,10 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
         binding.drawBoardView.setDrawStrokeCountChangeListener(object :
             OnStrokeCountChangedListener {
-            // The stored stroke count is the strokes restored from a continued work (position)
+            // The stored stroke count is the strokes restored from a continued work (resumedStrokeCount)
             // plus the strokes drawn since, so the saved total stays cumulative.
             override fun strokeCount(count: Int) {
-                viewModel.workEntity.strokeCount.set(viewModel.position + count)
+                viewModel.workEntity.strokeCount.set(viewModel.resumedStrokeCount + count)
                 // Undo and redo are enabled only while the board has strokes or undone strokes
                 // left.
                 viewModel.canUndo.value = binding.drawBoardView.strokes.isNotEmpty()
@@ -109,7 +109,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         })
 
         binding.drawBoardView.let {
-            it.addOverlay(drawPluginLazy.value)
+            it.addOverlay(gridOverlayLazy.value)
         }
 
         viewModel.paintColor.observe(viewLifecycleOwner, Observer(PenColorUpdater))
@@ -117,9 +117,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
         viewLifecycleOwner.lifecycleScope.launch(block = AutoSaveCoroutine(this))
         viewModel.editTextAction = { it ->
             val stickerView = binding.stickerView
-            val editBean = if (it.update == true) stickerView.handingSticker as? TextSticker else null
+            val editSticker = if (it.update == true) stickerView.handingSticker as? TextSticker else null
 
-            val drawable = editBean?.drawable
+            val drawable = editSticker?.drawable
 
             val scale: Float = requireContext().resources.displayMetrics.scaledDensity
             val textSize0 = it.textSize.toFloat() * scale + 1.5f
@@ -151,8 +151,7 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                     width,
                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, true
                 )
-                val height = staticLayout.height
-                height
+                staticLayout.height
             } else it.height
 
             val initDrawable = drawable ?: BitmapDrawable(
@@ -160,23 +159,20 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 Bitmap.createBitmap(
                     width, height, Bitmap.Config.ARGB_8888
                 )
-            ).apply {
-                intrinsicWidth
-                intrinsicHeight
-            }
+            )
 
             val drawer = TextSticker(
                 requireActivity(), initDrawable
             )
 
-            val icon2 = BitmapStickerIcon(
+            val deleteIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_del), 0
             ).apply {
                 // The icon order in the list below is delete, edit, copy/scale; the second
                 // argument of each icon sets its position.
                 this.iconEvent = DeleteIconEvent()
             }
-            val icon0 = BitmapStickerIcon(
+            val scaleIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_copy), 1
             ).apply {
                 // The scale icon limits the sticker width to between 50dp and 90% of the screen
@@ -191,13 +187,13 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
                 )
             }
 
-            val icon1 = BitmapStickerIcon(
+            val editIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(requireContext(), R.mipmap.monthly_textsymbol_edit), 3
             ).apply {
                 this.iconEvent = EditIconEvent()
             }
 
-            drawer.icons = listOf(icon2, icon1, icon0)
+            drawer.icons = listOf(deleteIcon, editIcon, scaleIcon)
             drawer.text = it.textCont
             if (!it.textColor.isNullOrEmpty()) {
                 drawer.textColor = it.textColor
@@ -252,39 +248,39 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
-        val it = editBPImageModelEvent.bpImageBean
+        val stickerModel = editBPImageModelEvent.bpImageBean
         AppLogger.debug("===addBPImageModel===")
 
         // Paths containing "http" are loaded through Glide into a sticker target. Any other path
         // is treated as a drawable resource name.
-        if (it.photoPath?.contains("http")?.not() == false) {
-            val target = StickerBitmapTarget(it, this)
-            Glide.with(requireContext()).asBitmap().load(it.photoPath).into(target)
+        if (stickerModel.photoPath?.contains("http")?.not() == false) {
+            val target = StickerBitmapTarget(stickerModel, this)
+            Glide.with(requireContext()).asBitmap().load(stickerModel.photoPath).into(target)
         } else {
             val res = resources.getIdentifier(
-                it.photoPath, "drawable", requireContext().packageName
+                stickerModel.photoPath, "drawable", requireContext().packageName
             )
             val drawableSticker = DrawableSticker(AppCompatResources.getDrawable(requireContext(), res))
-            val sticker = binding.stickerView
+            val stickerView = binding.stickerView
             // Each new image sticker is offset by 10dp per existing DrawableSticker plus a 20dp
             // base, so repeated additions do not stack exactly. Two existing stickers give 40dp.
-            val stickerCount = sticker.allSticker.count { it is DrawableSticker }
+            val stickerCount = stickerView.allSticker.count { it is DrawableSticker }
             drawableSticker.initialOffset =
                 stickerCount * DimenUtil.dpToPx(requireContext(), 10).toFloat() + 2 * DimenUtil.dpToPx(
                     requireContext(), 10
                 )
                     .toFloat()
-            drawableSticker.isFlippedHorizontally = it.flippedHorizontally
+            drawableSticker.isFlippedHorizontally = stickerModel.flippedHorizontally
             // mutate() keeps the alpha change from affecting other users of the same resource
             // drawable.
             drawableSticker.drawable.mutate().alpha = 100
 
             drawableSticker.apply {
-                if (it.points?.isNotEmpty() == true) {
-                    applyPoints(it.points)
+                if (stickerModel.points?.isNotEmpty() == true) {
+                    applyPoints(stickerModel.points)
                 }
             }
-            sticker.addSticker(drawableSticker)
+            stickerView.addSticker(drawableSticker)
         }
         // The sticky event is removed after handling so it is not delivered again when the
         // fragment registers next time.
@@ -307,9 +303,9 @@ class DrawFragment : MYBaseFragment<FragmentDrawBinding, DrawViewModel>() {
             desc = autoSaveWork.desc
             strokeCount.set(autoSaveWork.strokeCount.get())
         }
-        // position records the restored stroke count, which the stroke listener adds new strokes
-        // on top of.
-        viewModel.position = viewModel.workEntity.strokeCount.get()
+        // resumedStrokeCount records the restored stroke count, which the stroke listener adds new
+        // strokes on top of.
+        viewModel.resumedStrokeCount = viewModel.workEntity.strokeCount.get()
         BitmapSaver.loadBitmap(requireContext(), viewModel.workEntity.drawing)?.let {
             // The saved drawing is drawn after a 1 s delay, giving the board time to be laid out
             // first.
