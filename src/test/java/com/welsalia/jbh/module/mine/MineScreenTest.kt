@@ -132,6 +132,7 @@ class MineScreenTest {
         tap(manage, true)
         tap(manage, false)
         tap(manage, true)
+        idleUntil { mine.binding.workRecyclerView.adapter!!.itemCount >= 2 }
         mine.binding.workRecyclerView.measure(0, 0)
         mine.binding.workRecyclerView.layout(0, 0, 1000, 2000)
         tap(mine.items().first(), true)
